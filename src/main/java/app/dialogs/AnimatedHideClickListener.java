@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+public final class AnimatedHideClickListener implements View.OnClickListener {
+   public final StepDialog dialog;
+
+   public final Animation animation;
+
+   public AnimatedHideClickListener(StepDialog dialog, Animation animation) {
+      this.dialog = dialog;
+      this.animation = animation;
+   }
+
+   /**
+    * Animates and hides customStepEdit only while visible; INVISIBLE keeps its layout space, and
+    * later clicks do nothing.
+    */
+   public final void onClick(View view) {
+      StepDialog stepDialog = this.dialog;
+      if (stepDialog.customStepEdit.getVisibility() == View.VISIBLE) {
+         stepDialog.customStepEdit.startAnimation(this.animation);
+         stepDialog.customStepEdit.setVisibility(View.INVISIBLE);
+      }
+
+   }
+}

@@ -1,0 +1,72 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextSwitcher;
+
+import com.quavelia.frequencygenerator.R;
+
+public class AskForReviewDialogFragment extends HiltBaseFragment {
+    public View rootView;
+    /**
+     * firstPrompt stays true until either button is pressed once. Only a positive first answer
+     * sets awaitingConfirm, and that flag picks the branch for the second press.
+     */
+    public boolean firstPrompt = true;
+    public boolean awaitingConfirm = false;
+
+    // Transparent background at 90% of the screen width; falls back to a solid dark background.
+    @Override
+    public final void P0() {
+        super.P0();
+        try {
+            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            DisplayMetrics metrics = P().getDisplayMetrics();
+            // Example: a 1080 px wide screen gives a 972 px dialog; the cast truncates any
+            // fraction.
+            double width = (metrics.widthPixels) * 0.9D;
+            A0.getWindow().setLayout((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } catch (Exception e) {
+            // rootView is assigned only in T1, so this fallback depends on T1 having run first.
+            rootView.setBackground(null);
+            rootView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+        }
+    }
+
+    @Override
+    public final Dialog T1() {
+        Dialog dialog = new Dialog(m());
+        // The value 1 is Window.FEATURE_NO_TITLE. Features must be requested before
+        // setContentView, or the window throws.
+        dialog.requestWindowFeature(1);
+        LayoutInflater inflater = m().getLayoutInflater();
+        // With a null parent, the layout params on the inflated root are ignored; the window size
+        // comes from P0.
+        rootView = inflater.inflate(R.layout.dialog_ask_for_review, null);
+        dialog.setContentView(rootView);
+
+        TextSwitcher textSwitcher = rootView.findViewById(R.id.textSwitcher);
+        Animation in = AnimationUtils.loadAnimation(m(),
+                android.R.anim.fade_in);
+        Animation out = AnimationUtils.loadAnimation(m(),
+                android.R.anim.fade_out);
+        textSwitcher.setInAnimation(in);
+        textSwitcher.setOutAnimation(out);
+
+        Button positiveButton = rootView.findViewById(R.id.positive_button);
+        Button negativeButton = rootView.findViewById(R.id.negative_button);
+
+        positiveButton.setOnClickListener(new AskForReviewPositiveListener(this, textSwitcher, positiveButton, negativeButton));
+
+        // The buttons are passed in swapped order, so inside the negative listener okButton is the
+        // dialog's negative button.
+        negativeButton.setOnClickListener(new AskForReviewNegativeListener(this, textSwitcher, negativeButton, positiveButton));
+        return dialog;
+    }
+}

@@ -1,0 +1,40 @@
+package app.dialogs;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextSwitcher;
+
+import com.quavelia.frequencygenerator.R;
+
+public final class AskForReviewNegativeListener implements View.OnClickListener {
+    public final AskForReviewDialogFragment owner;
+    public final TextSwitcher questionSwitcher;
+    public final Button okButton;
+    public final Button noButton;
+
+    public AskForReviewNegativeListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button okButton, Button noButton) {
+        this.owner = owner;
+        this.questionSwitcher = questionSwitcher;
+        this.okButton = okButton;
+        this.noButton = noButton;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A first negative press swaps the captions, so the negative button reads no_thanks and
+        // the positive one reads ok_sure. awaitingConfirm stays false, so a later positive press
+        // goes to the feedback branch.
+        if (owner.firstPrompt) {
+            String text2b = owner.P().getString(R.string.question_2b);
+            questionSwitcher.setText(text2b);
+            String noThanks = owner.P().getString(R.string.no_thanks);
+            okButton.setText(noThanks);
+            String okSure = owner.P().getString(R.string.ok_sure);
+            noButton.setText(okSure);
+            owner.firstPrompt = false;
+        } else {
+            // A second negative press calls Q1 and nothing else; no preference is written.
+            owner.Q1(false, false);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialogs;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextSwitcher;
+
+import com.quavelia.frequencygenerator.R;
+
+import helper.AppPreferences;
+import util.AppUtils;
+
+public final class AskForReviewPositiveListener implements View.OnClickListener {
+    public final AskForReviewDialogFragment owner;
+    public final TextSwitcher questionSwitcher;
+    public final Button okButton;
+    public final Button noButton;
+
+    public AskForReviewPositiveListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button okButton, Button noButton) {
+        this.owner = owner;
+        this.questionSwitcher = questionSwitcher;
+        this.okButton = okButton;
+        this.noButton = noButton;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // First press: the question and both captions change, and awaitingConfirm is set. No
+        // preference is written yet.
+        if (owner.firstPrompt) {
+            String text2a = owner.P().getString(R.string.question_2a);
+            questionSwitcher.setText(text2a);
+            String okSure = owner.P().getString(R.string.ok_sure);
+            okButton.setText(okSure);
+            String noThanks = owner.P().getString(R.string.no_thanks);
+            noButton.setText(noThanks);
+            owner.firstPrompt = false;
+            owner.awaitingConfirm = true;
+        } else if (owner.awaitingConfirm) {
+            owner.Q1(false, false);
+            AppUtils.openReviewPage(owner.m());
+            AppPreferences.getPreferences(owner.m()).edit().putBoolean("askForReviewCTAClicked", true).apply();
+        } else {
+            AppPreferences.getPreferences(owner.m()).edit().putBoolean("askForReviewCTAClicked", true).apply();
+            AppUtils.openFeedback(owner.m());
+            owner.Q1(false, false);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quavelia.frequencygenerator.R;
+
+import ui.binding.ButtonPairBinding;
+import util.AppUtils;
+
+/**
+ * Asks about a video ad and passes the user's button choice to listener.
+ */
+public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
+{
+	public ButtonPairBinding binding;
+	public AskForVideoAdListener listener;
+
+	@Override public View w0 (LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
+	{
+		// The inflater is built once from B0(null) and reused afterwards.
+		if (b0 == null)
+			b0 = B0 (null);
+
+		final View view = b0.inflate (R.layout.dialog_ask_for_video_ad, null, false);
+		// missingId tracks the current lookup, so the exception names the first absent view. All
+		// five views are required, but only the two buttons are kept.
+		int missingId = R.id.button_negative;
+		final View negativeButtonView = AppUtils.findChildViewById (R.id.button_negative, view);
+
+		if (negativeButtonView != null)
+		{
+			final AppCompatButton negativeButton = (AppCompatButton) negativeButtonView;
+			missingId = R.id.button_positive;
+			final View positiveButtonView = AppUtils.findChildViewById (R.id.button_positive, view);
+
+			if (positiveButtonView != null)
+			{
+				final AppCompatButton positiveButton = (AppCompatButton) positiveButtonView;
+				missingId = R.id.center_guideline;
+				final View centerView = AppUtils.findChildViewById (R.id.center_guideline, view);
+
+				if (centerView != null)
+				{
+					missingId = R.id.progress_bar;
+					final View progressBar = AppUtils.findChildViewById (R.id.progress_bar, view);
+
+					if (progressBar != null)
+					{
+						missingId = R.id.textView_ask_for_video_ad;
+						final View text = AppUtils.findChildViewById (R.id.textView_ask_for_video_ad, view);
+
+						if (text != null)
+						{
+							final ConstraintLayout container = (ConstraintLayout) view;
+							binding = new ButtonPairBinding (container, negativeButton, positiveButton);
+							return container;
+						}
+					}
+				}
+			}
+		}
+
+		// The message ends with the resource name of the missing id.
+		throw new NullPointerException ("Missing required view with ID: ".concat (view.getResources ().getResourceName (missingId)));
+	}
+
+	@Override public void P0 ()
+	{
+		super.P0 ();
+		// There is no fallback background here. Any window setup failure becomes a
+		// NullPointerException and loses the original exception.
+		try
+		{
+			A0.getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
+			int width = P ().getDisplayMetrics ().widthPixels;
+			int dialogWidth = (int) (0.9D * width);
+			A0.getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+		}
+		catch (Exception e)
+		{
+			// fails with a NullPointerException
+			throw null;
+		}
+	}
+
+	/**
+	 * If w0 has not set binding, the null ternary makes setOnClickListener throw. secondButton
+	 * gets the cancel listener and firstButton the confirm one.
+	 */
+	@Override public void R0 (View view)
+	{
+		((binding == null ? null : binding.secondButton)).setOnClickListener (new DialogNegativeClickListener (this));
+		(binding == null ? null : binding.firstButton).setOnClickListener (new DialogPositiveClickListener (this));
+	}
+}

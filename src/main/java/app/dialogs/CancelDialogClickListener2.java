@@ -1,0 +1,17 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class CancelDialogClickListener2 implements View.OnClickListener {
+    public final SweepPresetSortDialog owner;
+
+    public CancelDialogClickListener2(SweepPresetSortDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Nothing is written, so the stored sort preferences stay unchanged.
+        owner.A0.cancel();
+    }
+}

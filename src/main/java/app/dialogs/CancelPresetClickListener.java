@@ -1,0 +1,17 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class CancelPresetClickListener implements View.OnClickListener {
+    public final SaveSweepPresetDialog fragment;
+
+    public CancelPresetClickListener(SaveSweepPresetDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Calls cancel() on fragment.A0; nothing typed in the dialog is saved.
+        fragment.A0.cancel();
+    }
+}

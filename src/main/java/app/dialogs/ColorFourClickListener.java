@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.quavelia.frequencygenerator.R;
+
+public final class ColorFourClickListener implements View.OnClickListener {
+    public final ColorPickerDialog owner;
+
+    public ColorFourClickListener(ColorPickerDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Saves the color resource id and tells the listener at once. The default listener also
+        // calls resetImages, but this one does not.
+        ColorPickerDialog colorPickerDialog = this.owner;
+        colorPickerDialog.selectedIndex = R.color.color4;
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.quavelia.frequencygenerator.R;
+
+public final class ColorPickClickListener implements View.OnClickListener {
+    public final ColorPickerDialog owner;
+
+    public ColorPickClickListener(ColorPickerDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // selectedIndex holds a color resource id here, not a position, and is stored before the
+        // listener receives it.
+        owner.selectedIndex = R.color.color9;
+        owner.getListener().accept(owner.selectedIndex);
+    }
+}

@@ -1,0 +1,189 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.e_2;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.quavelia.frequencygenerator.R;
+
+import ui.binding.ColorPickerBinding;
+import util.AppUtils;
+
+/**
+ * Dialog of nine theme swatches. It marks the active theme with a check icon and gives each swatch
+ * and the cancel view its own click listener.
+ */
+public final class ColorPickerDialog extends e_2 {
+
+    public ColorPickerBinding binding;
+    public int selectedIndex;
+    public IndexCallback listener;
+
+
+    @Override
+    public final void R0(View view) {
+        // The value is compared against style resource IDs, not against swatch positions.
+        int currentThemeIndex = AppUtils.getThemeIndex(s1());
+        // Every check icon is cleared first, so at most one swatch shows the check.
+        resetImages();
+        // Mark the swatch of the active theme with a check icon
+        switch (currentThemeIndex)
+        {
+            case R.style.Theme2: binding.color2.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme3: binding.color3.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme4: binding.color4.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme5: binding.color5.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme6: binding.color6.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme7: binding.color7.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme8: binding.color8.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            case R.style.Theme9: binding.color9.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+                break;
+            // The default theme and any value not listed below both mark the first swatch.
+            case R.style.DefaultTheme:
+            default: binding.color1.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+        }
+
+        // Each swatch gets its own listener class. The ninth swatch and the cancel view use
+        // listeners unlike the rest.
+        binding.color1.setOnClickListener(new DefaultColorClickListener(this));
+        binding.color2.setOnClickListener(new ColorTwoClickListener(this));
+        binding.color3.setOnClickListener(new ColorThreeClickListener(this));
+        binding.color4.setOnClickListener(new ColorFourClickListener(this));
+        binding.color5.setOnClickListener(new ColorFiveClickListener(this));
+        binding.color6.setOnClickListener(new ColorSixClickListener(this));
+        binding.color7.setOnClickListener(new ColorSevenClickListener(this));
+        binding.color8.setOnClickListener(new ColorEightClickListener(this));
+        binding.color9.setOnClickListener(new ColorPickClickListener(this));
+        binding.cancel.setOnClickListener(new ApplyDefaultsClickListener(this));
+    }
+
+    /**
+     * The transparent window background lets the layout's own background show. The width is 90% of
+     * the screen, for example 1080 px gives 972 px, and -2 is WRAP_CONTENT for the height. Any
+     * failure here is rethrown as a NullPointerException with no message.
+     */
+    @Override
+    public final void P0() {
+        super.P0();
+        try {
+            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int width21 = (int) (P().getDisplayMetrics().widthPixels * 0.90);
+            A0.getWindow().setLayout(width21, -2);
+        } catch (Exception e) {
+            throw new NullPointerException();
+        }
+    }
+
+    /**
+     * Inflates with a null parent and no attach, then looks up every required view in order. `id`
+     * always holds the ID of the last lookup, so the exception names the first view that is
+     * missing. The grid and the title must exist, but they are not kept in the binding. The root
+     * must be a RelativeLayout.
+     */
+    @Override
+    public final View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflatedView = inflater.inflate(R.layout.dialog_colopicker, (ViewGroup)null, false);
+        View rootView = inflatedView;
+        int id = R.id.cancel;
+        AppCompatTextView cancel = (AppCompatTextView)AppUtils.findViewById(id, rootView);
+        if (cancel != null) {
+            id = R.id.color1;
+            AppCompatImageView color1 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+            if (color1 != null) {
+                id = R.id.color2;
+                AppCompatImageView color2 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                if (color2 != null) {
+                    id = R.id.color3;
+                    AppCompatImageView color3 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                    if (color3 != null) {
+                        id = R.id.color4;
+                        AppCompatImageView color4 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                        if (color4 != null) {
+                            id = R.id.color5;
+                            AppCompatImageView color5 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                            if (color5 != null) {
+                                id = R.id.color6;
+                                AppCompatImageView color6 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                if (color6 != null) {
+                                    id = R.id.color7;
+                                    AppCompatImageView color7 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                    if (color7 != null) {
+                                        id = R.id.color8;
+                                        AppCompatImageView color8 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                        if (color8 != null) {
+                                            id = R.id.color9;
+                                            AppCompatImageView color9 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                            if (color9 != null) {
+                                                id = R.id.grid_layout_colors;
+                                                GridLayout gridLayout = (GridLayout)AppUtils.findViewById(id, rootView);
+                                                if (gridLayout != null) {
+                                                    id = R.id.textView_colorpicker_title;
+                                                    AppCompatTextView title = (AppCompatTextView)AppUtils.findViewById(id, rootView);
+                                                    if (title != null) {
+                                                        RelativeLayout layout = (RelativeLayout)inflatedView;
+                                                        this.binding = new ColorPickerBinding(layout, cancel, color1, color2, color3, color4, color5, color6, color7, color8, color9);
+                                                        return inflatedView;
+                                                    }
+                                                }
+                                                // Reached only when the grid or the title is
+                                                // missing.
+                                                String message = "Missing required view with ID: ";
+                                                throw new NullPointerException(message.concat(rootView.getResources().getResourceName(id)));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached when any of the cancel view or the nine swatches is missing.
+        String message = "Missing required view with ID: ";
+        throw new NullPointerException(message.concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Needs the binding set by w0, otherwise this throws.
+     */
+    public final void resetImages() {
+        binding.color1.setImageDrawable(null);
+        binding.color2.setImageDrawable(null);
+        binding.color3.setImageDrawable(null);
+        binding.color4.setImageDrawable(null);
+        binding.color5.setImageDrawable(null);
+        binding.color6.setImageDrawable(null);
+        binding.color7.setImageDrawable(null);
+        binding.color8.setImageDrawable(null);
+        binding.color9.setImageDrawable(null);
+    }
+
+    /**
+     * Returns the listener, or null when none is set.
+     */
+    public final IndexCallback getListener() {
+        IndexCallback callback = this.listener;
+        if (callback != null) {
+            return callback;
+        }
+
+        return null;
+    }
+
+}

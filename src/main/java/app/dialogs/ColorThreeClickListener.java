@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.quavelia.frequencygenerator.R;
+
+public final class ColorThreeClickListener implements View.OnClickListener {
+    public final ColorPickerDialog owner;
+
+    public ColorThreeClickListener(ColorPickerDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ColorPickerDialog colorPickerDialog = this.owner;
+        // Stores the color resource id and notifies directly, with no resetImages call, unlike the
+        // default color.
+        colorPickerDialog.selectedIndex = R.color.color3;
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.quavelia.frequencygenerator.activity.MainActivity;
+
+import util.AppUtils;
+
+public final class ConfirmLoadPresetClickListener implements View.OnClickListener {
+    public final TimerDialog dialog;
+
+    public ConfirmLoadPresetClickListener(TimerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Only exactly zero is rejected: the error becomes visible and the dialog stays open. Any
+        // other value, negative included, is accepted.
+        if (dialog.getDurationMillis() == 0L) {
+            dialog.errorMessageText.setVisibility(View.VISIBLE);
+        } else {
+            // The formatted duration becomes the name passed to startTimer.
+            String presetName = AppUtils.formatDuration(dialog.getDurationMillis());
+            ((MainActivity) dialog.m()).startTimer(presetName, dialog.getDurationMillis());
+            dialog.A0.cancel();
+        }
+    }
+}

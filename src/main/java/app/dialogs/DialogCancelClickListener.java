@@ -1,0 +1,17 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class DialogCancelClickListener implements View.OnClickListener {
+    public final MusicalNotesDialog owner;
+
+    public DialogCancelClickListener(MusicalNotesDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only calls cancel on A0; no selection is passed on.
+        owner.A0.cancel();
+    }
+}

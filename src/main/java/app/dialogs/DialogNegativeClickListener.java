@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class DialogNegativeClickListener implements View.OnClickListener
+{
+	public final AskForVideoAdDialog dialog;
+
+	public DialogNegativeClickListener (AskForVideoAdDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	@Override public void onClick (View view)
+	{
+		final AskForVideoAdDialog dialogFragment = dialog;
+		// Q1(false, false) runs before the listener hears of the cancel. A null listener throws
+		// here.
+		dialogFragment.Q1 (false, false);
+		dialogFragment.listener.onCancel (dialogFragment);
+	}
+}

@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class DialogPositiveClickListener implements View.OnClickListener
+{
+	public final AskForVideoAdDialog dialog;
+
+	public DialogPositiveClickListener (AskForVideoAdDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	@Override public void onClick (View view)
+	{
+		final AskForVideoAdDialog dialogFragment = dialog;
+		// Q1(false, false) runs before the listener hears of the confirm. A null listener throws
+		// here.
+		dialogFragment.Q1 (false, false);
+		dialogFragment.listener.onConfirm (dialogFragment);
+	}
+}

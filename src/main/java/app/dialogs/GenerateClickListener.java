@@ -1,0 +1,94 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import app.tone.export.WavExportTask;
+import app.tone.export.WavWriter;
+
+import text.Strings;
+
+import wave.WaveformType;
+
+/**
+ * Validates the export fields, then starts WavExportTask with the sweep values captured at
+ * construction.
+ */
+public final class GenerateClickListener implements View.OnClickListener {
+   public final SweepExportDialog dialog;
+
+   public final boolean checkEnabled;
+
+   public final float startFreq;
+
+   public final float endFreq;
+
+   public final float duration;
+
+   public final boolean isLoop;
+
+   public final WaveformType waveform;
+
+   public GenerateClickListener(SweepExportDialog dialog, boolean checkEnabled, float startFreq, float endFreq, float duration, boolean isLoop, WaveformType waveform) {
+      this.dialog = dialog;
+      this.checkEnabled = checkEnabled;
+      this.startFreq = startFreq;
+      this.endFreq = endFreq;
+      this.duration = duration;
+      this.isLoop = isLoop;
+      this.waveform = waveform;
+   }
+
+   public final void onClick(View ignored) {
+      TextView errorTextView;
+
+      Validator filenameValidator = new Validator(this.dialog);
+      // The filename is checked first; when it fails, only its error is shown and nothing else is
+      // checked.
+      filenameValidator.validate(String.valueOf(this.dialog.getBinding().filenameInput.getText()), 1, 1.0F);
+      if (filenameValidator.valid) {
+         if (this.checkEnabled) {
+            // the same validator checks the loop count field
+            filenameValidator.validate(String.valueOf(this.dialog.getBinding().loopCountInput.getText()), 2, this.startFreq);
+            if (!filenameValidator.valid) {
+               // A loop count error returns early, leaving the keyboard up.
+               errorTextView = this.dialog.getBinding().loopCountInput;
+               errorTextView.setError(filenameValidator.message);
+               return;
+            }
+         }
+
+         int loopCount;
+         // An empty loop field means one pass; otherwise the text must parse as an int.
+         if (!Strings.isEqual(String.valueOf(this.dialog.getBinding().loopCountInput.getText()), "")) {
+            loopCount = Integer.parseInt(String.valueOf(this.dialog.getBinding().loopCountInput.getText()));
+         } else {
+            loopCount = 1;
+         }
+
+         WavWriter exportController = this.dialog.preview;
+         String filename = String.valueOf(this.dialog.getBinding().filenameInput.getText());
+         // The task gets one positional argument list, so this order must match how WavExportTask
+         // reads its parameters.
+         new WavExportTask(exportController.activity)
+                 .execute(Integer.valueOf(2), filename, Float.valueOf(this.endFreq), Float.valueOf(this.duration),
+                         Boolean.valueOf(this.isLoop), Float.valueOf(this.startFreq), Integer.valueOf(loopCount), this.waveform);
+
+         try {
+            View view = this.dialog.A0.getWindow().getDecorView().getRootView();
+            InputMethodManager inputMethodManager = (InputMethodManager) this.dialog.A0.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            // 2 is InputMethodManager.HIDE_NOT_ALWAYS; a failure while hiding the keyboard is
+            // ignored because the export has already started.
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            return;
+         } catch (Exception e) {
+            return;
+         }
+      }
+
+      errorTextView = this.dialog.getBinding().filenameInput;
+      errorTextView.setError(filenameValidator.message);
+   }
+}

@@ -1,0 +1,35 @@
+package app.dialogs;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Hides customStepEdit with the animation only while it is VISIBLE (0). INVISIBLE keeps its layout
+ * space.
+ */
+public final class HideViewClickListenerC implements View.OnClickListener {
+
+    public final StepDialog owner;
+
+    public final Animation animation;
+
+    public HideViewClickListenerC(final StepDialog owner,
+                                  final Animation animation) {
+
+        this.owner = owner;
+
+        this.animation = animation;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        if (owner.customStepEdit.getVisibility() == 0) {
+
+            owner.customStepEdit.startAnimation(animation);
+
+            owner.customStepEdit.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialogs;
+
+/**
+ * Callback with a single int method, so a lambda can implement it.
+ */
+public interface IndexCallback {
+    void accept(int index);
+}

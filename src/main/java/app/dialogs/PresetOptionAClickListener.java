@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class PresetOptionAClickListener implements View.OnClickListener {
+    public final WaveformDialogFragment owner;
+
+    public PresetOptionAClickListener(WaveformDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener gets this fragment before Q1(false, false) is called.
+        WaveformDialogFragment waveformFragment = this.owner;
+        waveformFragment.listener.onFirstOptionClicked(waveformFragment);
+        waveformFragment.Q1(false, false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class PresetOptionBClickListener implements View.OnClickListener {
+    public final WaveformDialogFragment owner;
+
+    public PresetOptionBClickListener(WaveformDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This fragment is passed to the listener, then Q1(false, false) runs.
+        WaveformDialogFragment waveformFragment = this.owner;
+        waveformFragment.listener.onSecondOptionClicked(waveformFragment);
+        waveformFragment.Q1(false, false);
+    }
+}

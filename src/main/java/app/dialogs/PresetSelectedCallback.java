@@ -1,0 +1,56 @@
+package app.dialogs;
+
+import app.presets.ItemClickCallback;
+import app.presets.MusicalNoteAdapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.quavelia.frequencygenerator.activity.MainActivity;
+
+import util.AppUtils;
+import wave.MusicalNote;
+
+/**
+ * A click on a note applies its frequency to the player and the main screen. Decimal precision is
+ * switched on first if it is off.
+ */
+public final class PresetSelectedCallback implements ItemClickCallback {
+
+   public final MusicalNotesDialog dialog;
+
+   public PresetSelectedCallback(final MusicalNotesDialog dialog) {
+       this.dialog=dialog;
+   }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        // When precision is off, it is turned on with a toast and a refresh of the main screen.
+        // When it is already on, nothing is shown.
+        if (!AppUtils.isDecimalPrecision(this.dialog.t())) {
+            AppUtils.setDecimalPrecision(this.dialog.t(), true);
+            Toast.makeText(this.dialog.t(), "Decimal precision turned ON.", Toast.LENGTH_LONG).show();
+            ((MainActivity)this.dialog.m()).onDecimalPrecisionChanged();
+        }
+
+        MusicalNoteAdapter adapter = this.dialog.notesAdapter;
+        // A negative position is clamped to 0. A position past the end still throws.
+        int index = position < 0 ? 0 : position;
+        MusicalNote selected = (MusicalNote) adapter.notes.get(index);
+
+        this.dialog.selectedNote=selected;
+
+        this.dialog.soundPlayer.setFrequency((float)selected.frequency);
+
+        ((MainActivity)this.dialog.m()).setFrequency((float)selected.frequency);
+
+        ((MainActivity)this.dialog.m()).setFrequencyDisplay((float)selected.frequency);
+
+        ((MainActivity)this.dialog.m()).setNoteName(selected.name);
+
+    }
+
+    @Override
+    public final void onItemLongClick() {
+    }
+}

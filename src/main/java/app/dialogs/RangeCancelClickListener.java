@@ -1,0 +1,17 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class RangeCancelClickListener implements View.OnClickListener {
+    public final RangeDialogFragment owner;
+
+    public RangeCancelClickListener(RangeDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only calls cancel on A0; typed values are not saved.
+        owner.A0.cancel();
+    }
+}

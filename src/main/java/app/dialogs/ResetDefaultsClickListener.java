@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class ResetDefaultsClickListener implements View.OnClickListener {
+    public final RangeDialogFragment owner;
+
+    public ResetDefaultsClickListener(RangeDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RangeDialogFragment rangeFragment = this.owner;
+        // Only refills the fields with 1 and 22000. Nothing is saved until the apply listener
+        // validates them.
+        rangeFragment.fromField.setText(String.valueOf(1));
+        rangeFragment.toField.setText(String.valueOf(22000));
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialogs;
+
+import android.view.View;
+
+import util.AppUtils;
+import wave.SortField2;
+
+/**
+ * Makes NAME the sweep preset sort field, with A-Z and Z-A wording. The old field's label returns
+ * to normal.
+ */
+public final class SortByNameClickListener2 implements View.OnClickListener {
+    public final SweepPresetSortDialog owner;
+    public final float textScale;
+
+    public SortByNameClickListener2(SweepPresetSortDialog owner, float textScale) {
+        this.owner = owner;
+        this.textScale = textScale;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SweepPresetSortDialog sweepDialog = this.owner;
+        // Does nothing when NAME is already chosen, keeping the label from being scaled again.
+        if (sweepDialog.sortKey != SortField2.NAME) {
+            AnimatorHelper.scale(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
+            sweepDialog.nameLabel.setTextColor(AppUtils.getHighlightColor(sweepDialog.m()));
+            this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
+            this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
+            this.owner.dividerView.setVisibility(View.VISIBLE);
+            this.owner.firstOrderRadio.setText("A-Z");
+            this.owner.secondOrderRadio.setText("Z-A");
+            // Only the previous field's label goes back to base scale and white (-1). An unlisted
+            // key leaves its label unchanged.
+            if (this.owner.sortKey == SortField2.DATE) {
+                AnimatorHelper.scaleView(this.owner.dateLabel, this.textScale, this.textScale);
+                this.owner.dateLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.START_FREQUENCY) {
+                AnimatorHelper.scaleView(this.owner.startFrequencyLabel, this.textScale, this.textScale);
+                this.owner.startFrequencyLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
+                AnimatorHelper.scaleView(this.owner.endFrequencyLabel, this.textScale, this.textScale);
+                this.owner.endFrequencyLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.DURATION) {
+                AnimatorHelper.scaleView(this.owner.durationLabel, this.textScale, this.textScale);
+                this.owner.durationLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.SCALE) {
+                AnimatorHelper.scaleView(this.owner.scaleLabel, this.textScale, this.textScale);
+                this.owner.scaleLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.LOOP) {
+                AnimatorHelper.scaleView(this.owner.loopLabel, this.textScale, this.textScale);
+                this.owner.loopLabel.setTextColor(-1);
+            }
+            // Assigned after the branches because they depend on the previous value.
+            sweepDialog.sortKey = SortField2.NAME;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.dialogs;
+
+import android.view.View;
+
+import util.AppUtils;
+import wave.SortField2;
+
+/**
+ * Makes START_FREQUENCY the sweep preset sort field, with higher/lower wording. The previously
+ * chosen label is reset.
+ */
+public final class SortByStartFrequencyClickListener implements View.OnClickListener {
+    public final SweepPresetSortDialog owner;
+    public final float textScale;
+
+    public SortByStartFrequencyClickListener(SweepPresetSortDialog owner, float textScale) {
+        this.owner = owner;
+        this.textScale = textScale;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SweepPresetSortDialog sweepDialog = this.owner;
+        // Re-clicking the current field is ignored, so its scale does not grow to 1.3 twice.
+        if (sweepDialog.sortKey != SortField2.START_FREQUENCY) {
+            AnimatorHelper.scale(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
+                    1.3F * this.textScale);
+            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getHighlightColor(sweepDialog.m()));
+            this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
+            this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
+            this.owner.dividerView.setVisibility(View.VISIBLE);
+            this.owner.firstOrderRadio.setText("Higher first");
+            this.owner.secondOrderRadio.setText("Lower first");
+            // Resets just the old field's label to base size and white (-1 is 0xFFFFFFFF). Keys
+            // not named here keep their look.
+            if (this.owner.sortKey == SortField2.DATE) {
+                AnimatorHelper.scaleView(this.owner.dateLabel, this.textScale,
+                        this.textScale);
+                this.owner.dateLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.NAME) {
+                AnimatorHelper.scaleView(this.owner.nameLabel,
+                        this.textScale, this.textScale);
+                this.owner.nameLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
+                AnimatorHelper.scaleView(this.owner.endFrequencyLabel,
+                        this.textScale, this.textScale);
+                this.owner.endFrequencyLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.DURATION) {
+                AnimatorHelper.scaleView(this.owner.durationLabel,
+                        this.textScale, this.textScale);
+                this.owner.durationLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.SCALE) {
+                AnimatorHelper.scaleView(this.owner.scaleLabel, this.textScale,
+                        this.textScale);
+                this.owner.scaleLabel.setTextColor(-1);
+            } else if (this.owner.sortKey == SortField2.LOOP) {
+                AnimatorHelper.scaleView(this.owner.loopLabel, this.textScale,
+                        this.textScale);
+                this.owner.loopLabel.setTextColor(-1);
+            }
+            // Changed last, since the reset branches need the old key to find the label.
+            sweepDialog.sortKey = SortField2.START_FREQUENCY;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.view.View;
+
+/**
+ * Only calls cancel on A0; no sort preference is written here.
+ */
+public final class SortDialogCancelListener implements View.OnClickListener {
+    public final SortPresetsDialogFragment owner;
+
+    public SortDialogCancelListener(SortPresetsDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.A0.cancel();
+    }
+}

@@ -1,0 +1,183 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.quavelia.frequencygenerator.R;
+import com.quavelia.frequencygenerator.activity.MainActivity;
+
+import java.util.Locale;
+
+import app.tone.export.WavWriter;
+import format.DecimalFormatter;
+import prefs.AppPreferences;
+import ui.binding.InputFormBinding;
+import ui.binding.SweepInfoBinding;
+import util.AppUtils;
+import wave.WaveformType;
+
+public final class SweepExportDialog extends HiltFragmentBaseAlt {
+    public InputFormBinding binding;
+    public WavWriter preview;
+
+    @Override
+    public void onResume() {
+        // Forces the keyboard visible and clears the flags that keep the dialog window from taking
+        // input focus, so the text fields can be typed into as soon as the dialog resumes.
+        if (getDialog().getWindow() != null) {
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int deviceWidth = getResources().getDisplayMetrics().widthPixels;
+            // The dialog takes 90% of the screen width; 1080 px gives 972 px.
+            int setDeviceWidth = (int) (deviceWidth * 0.9);
+            getDialog().getWindow().setLayout(setDeviceWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } catch (Exception e) {
+            getBinding().rootLayout.setBackground(null);
+            getBinding().rootLayout.setBackgroundColor(requireActivity().getResources().getColor(R.color.dark));
+        }
+    }
+
+    /**
+     * Returns null until onCreateView has built the binding.
+     */
+    public InputFormBinding getBinding(){
+        if (binding != null){
+            return binding;
+        } else return null;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // The review prompt appears only when the review action was never clicked, at least 2
+        // exports are recorded, and the second ask was not shown. The host activity must be a
+        // MainActivity.
+        if (!AppPreferences.get(getActivity()).getBoolean("askForReviewCTAClicked", false) && AppPreferences.get(getActivity()).getInt("numberOfExports", 0) >= 2
+                && !AppPreferences.get(getActivity()).getBoolean("isSecondAskForReviewDialogShown", false)) {
+            ((MainActivity) getActivity()).showReviewDialog();
+            AppUtils.markReviewRequested(getActivity());
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Binds the views of dialog_export_sweep_sound, failing on any missing view
+        View view = inflater.inflate(R.layout.dialog_export_sweep_sound, null, false);
+        AppCompatTextView closeButton = (AppCompatTextView) findRequiredView(view, R.id.export_sweep_btn_close);
+        AppCompatTextView exportButton = (AppCompatTextView) findRequiredView(view, R.id.export_sweep_btn_export);
+        // Lookups whose result is discarded only check that the view exists in the layout.
+        findRequiredView(view, R.id.export_sweep_container);
+        TextView fileLocationInfo = (TextView) findRequiredView(view, R.id.export_sweep_file_location_info);
+        AppCompatEditText fileNameInput = (AppCompatEditText) findRequiredView(view, R.id.export_sweep_file_name);
+        TextView fileSizeInfo = (TextView) findRequiredView(view, R.id.export_sweep_file_size_info);
+        findRequiredView(view, R.id.export_sweep_filename_textInput_form);
+        findRequiredView(view, R.id.export_sweep_info_icon);
+        findRequiredView(view, R.id.export_sweep_info_icon_2);
+        AppCompatEditText loopsInput = (AppCompatEditText) findRequiredView(view, R.id.export_sweep_number_of_loops_edittext);
+        TextInputLayout loopsInputLayout = (TextInputLayout) findRequiredView(view, R.id.export_sweep_number_of_loops_textInput_form);
+        findRequiredView(view, R.id.export_sweep_title);
+        AppCompatImageView waveformImage = (AppCompatImageView) findRequiredView(view, R.id.export_sweep_waveform_img);
+        findRequiredView(view, R.id.file_extension);
+        View sweepInfoView = findRequiredView(view, R.id.sweep_info_view);
+        // The sweep detail views are looked up inside sweepInfoView, not the dialog root.
+        AppCompatTextView endFrequency = (AppCompatTextView) findRequiredView(sweepInfoView, R.id.sweep_end_frequency);
+        AppCompatImageView sweepImage = (AppCompatImageView) findRequiredView(sweepInfoView, R.id.sweep_img);
+        TextView presetDuration = (TextView) findRequiredView(sweepInfoView, R.id.sweep_preset_duration);
+        AppCompatTextView scale = (AppCompatTextView) findRequiredView(sweepInfoView, R.id.sweep_scale);
+        AppCompatTextView startFrequency = (AppCompatTextView) findRequiredView(sweepInfoView, R.id.sweep_start_frequency);
+        AppCompatTextView waveform = (AppCompatTextView) findRequiredView(sweepInfoView, R.id.sweep_waveform);
+        LinearLayout sweepInfoRoot = (LinearLayout) sweepInfoView;
+        SweepInfoBinding sweepInfo = new SweepInfoBinding(endFrequency, sweepImage, presetDuration, scale, startFrequency, waveform);
+        binding = new InputFormBinding((ConstraintLayout) view, closeButton, exportButton, fileLocationInfo, fileNameInput,
+                fileSizeInfo, loopsInput, loopsInputLayout, waveformImage, sweepInfo);
+
+        preview = new WavWriter(getActivity(), getBinding().rootLayout );
+        // Requires the host activity to be a MainActivity.
+        WaveformType selectedWaveform = ((MainActivity) getActivity()).getGenerator().getWaveform();
+        // Missing argument keys read as 0 or false, following Bundle defaults.
+        float startFreq = requireArguments().getFloat("startFreq");
+        float endFreq = requireArguments().getFloat("endFreq");
+        float duration = requireArguments().getFloat("duration");
+        boolean isLog = requireArguments().getBoolean("isLog");
+        boolean isLoop = requireArguments().getBoolean("isLoop");
+        // The int casts truncate, so 20.5 and 20000.0 give the default name "20Hz_to_20000Hz".
+        getBinding().nameInput.setText((int) startFreq+"Hz_to_"+(int) endFreq+"Hz");
+        getBinding().valueInput.requestFocus();
+        getBinding().errorText.setText("Files are exported into Music folder");
+        getBinding().pickerHolder.duration.setText(String.format("%s sec", new DecimalFormatter().pattern.matcher(String.valueOf(duration)).replaceAll("")));
+        getBinding().pickerHolder.startFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(startFreq)).replaceAll("")));
+        getBinding().pickerHolder.endFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(endFreq)).replaceAll("")));
+        getBinding().pickerHolder.waveform.setText(selectedWaveform.toString());
+        getBinding().pickerHolder.scale.setText(isLog ? "LOG" : "LINEAR");
+
+        // Any other waveform leaves the image as the layout sets it.
+        switch (selectedWaveform) {
+            case SINE:
+                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_sine_white));
+                break;
+            case SQUARE:
+                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_square_white));
+                break;
+            case TRIANGLE:
+                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_triangle_white));
+                break;
+            case SAWTOOTH:
+                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_sawtooth_white));
+                break;
+            default:
+                break;
+        }
+
+        // A looping sweep shows the loop count field, and the file size is recomputed as that
+        // field changes. A single sweep gets one fixed size line instead.
+        if (isLoop){
+            getBinding().pickerHolder.sweepImage.setImageDrawable(AppUtils.getDrawable(requireContext(),R.drawable.ic_loop_arrows));
+            getBinding().inputLayout.setVisibility(View.VISIBLE);
+            getBinding().valueInput.addTextChangedListener(new FileSizeWatcher(this,duration));
+        }
+        else {
+            // Non-loop size estimate is linear in duration at 0.096 MB per second, so 10 sec shows
+            // "0.96MB". The decimal separator follows the default locale.
+            getBinding().counterText.setText(String.format(Locale.getDefault(),"File size: %.2fMB",duration * 0.096));
+        }
+        // The export action is bound to hintText and the close action to titleText.
+        getBinding().hintText.setOnClickListener(new GenerateClickListener(this,isLoop,duration,startFreq,endFreq,isLog,selectedWaveform));
+        getBinding().titleText.setOnClickListener(new CloseDialogListener(this));
+        return getBinding().rootLayout;
+    }
+
+    /**
+     * Throws with the resource name of the missing id, so a layout mismatch fails at creation
+     * rather than later.
+     */
+    private static View findRequiredView(View root, int id) {
+        View child = AppUtils.findChildViewById(id, root);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return child;
+    }
+
+}

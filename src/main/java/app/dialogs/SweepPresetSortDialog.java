@@ -1,0 +1,157 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quavelia.frequencygenerator.R;
+
+import utils.AppUtils;
+
+/**
+ * Dialog for choosing how sweep presets are sorted. The selected field is shown at 1.3 times the
+ * base label scale in the highlight color, the others at base scale in white. sortKey holds the
+ * current choice until OK saves it.
+ */
+public class SweepPresetSortDialog extends DialogFragment {
+    public View view;
+    public wave.SortField2 sortKey;
+    public RadioButton firstOrderRadio;
+    public RadioButton secondOrderRadio;
+    public TextView dateLabel;
+    public TextView nameLabel;
+    public TextView startFrequencyLabel;
+    public TextView endFrequencyLabel;
+    public TextView durationLabel;
+    public TextView scaleLabel;
+    public TextView loopLabel;
+    public TextView buttonOK;
+    public TextView buttonCancel;
+    public View divider;
+
+    public SweepPresetSortDialog() {
+    }
+
+    @Override
+    public final Dialog T1() {
+        Dialog dialog = new Dialog(this.m());
+        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView or
+        // Android throws.
+        dialog.requestWindowFeature(1);
+        this.view = this.m().getLayoutInflater().inflate(R.layout.dialog_sort_sweep_presets, null);
+        dialog.setContentView(this.view);
+        this.dateLabel = (TextView) this.view.findViewById(R.id.sort_sweep_date);
+        this.nameLabel = (TextView) this.view.findViewById(R.id.sort_sweep_name);
+        this.startFrequencyLabel = (TextView) this.view.findViewById(R.id.sort_sweep_start_frequency);
+        this.endFrequencyLabel = (TextView) this.view.findViewById(R.id.sort_sweep_end_frequency);
+        this.durationLabel = (TextView) this.view.findViewById(R.id.sort_sweep_duration);
+        this.scaleLabel = (TextView) this.view.findViewById(R.id.sort_sweep_scale);
+        this.loopLabel = (TextView) this.view.findViewById(R.id.sort_sweep_loop);
+        this.firstOrderRadio = (RadioButton) this.view.findViewById(R.id.radio_1);
+        this.secondOrderRadio = (RadioButton) this.view.findViewById(R.id.radio_2);
+        this.buttonOK = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_OK);
+        this.buttonCancel = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_CANCEL);
+        this.divider = this.view.findViewById(R.id.sort_divider);
+        // The base scale is read before any highlight is applied, and every label listener returns
+        // labels to this value. For example, a base of 1.0 gives 1.3 for the selected label.
+        float scale = this.dateLabel.getScaleX();
+        // The defaults are DATE and DESC when nothing is stored. valueOf throws
+        // IllegalArgumentException if a stored string is not an exact constant name.
+        this.sortKey = wave.SortField2.valueOf(preferences.AppPreferences.get(this.m()).getString("sweep_preset_sort", "DATE"));
+        wave.SortOrder order = wave.SortOrder.valueOf(preferences.AppPreferences.get(this.m()).getString("sweep_preset_sort_direction", "DESC"));
+        // DESC checks the first radio, and SweepSortConfirmListener maps the first radio back to
+        // DESC, so the two must stay in step.
+        if (order == wave.SortOrder.DESC) {
+            this.firstOrderRadio.setChecked(true);
+        } else {
+            this.secondOrderRadio.setChecked(true);
+        }
+
+        // Highlight the current sort field and label the order options to match it.
+        switch (this.sortKey) {
+            case DATE:
+                ScaleAnimations.scale(this.dateLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.dateLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.firstOrderRadio.setText("Newer first");
+                this.secondOrderRadio.setText("Older first");
+                break;
+            case NAME:
+                ScaleAnimations.scale(this.nameLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.nameLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.firstOrderRadio.setText("A-Z");
+                this.secondOrderRadio.setText("Z-A");
+                break;
+            case START_FREQUENCY:
+                ScaleAnimations.scale(this.startFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.startFrequencyLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.firstOrderRadio.setText("Higher first");
+                this.secondOrderRadio.setText("Lower first");
+                break;
+            case END_FREQUENCY:
+                ScaleAnimations.scale(this.endFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.endFrequencyLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.firstOrderRadio.setText("Higher first");
+                this.secondOrderRadio.setText("Lower first");
+                break;
+            case DURATION:
+                ScaleAnimations.scale(this.durationLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.durationLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.firstOrderRadio.setText("Higher first");
+                this.secondOrderRadio.setText("Lower first");
+                break;
+            // SCALE and LOOP hide both radios and the divider. OK still stores whichever radio is
+            // checked.
+            case SCALE:
+                ScaleAnimations.scale(this.scaleLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.scaleLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                ScaleAnimations.scale(this.scaleLabel, 1.3f * scale, 1.3f * scale);
+                this.scaleLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.secondOrderRadio.setVisibility(View.GONE);
+                this.firstOrderRadio.setVisibility(View.GONE);
+                this.divider.setVisibility(View.GONE);
+                break;
+            case LOOP:
+                ScaleAnimations.scale(this.loopLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.loopLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                ScaleAnimations.scale(this.loopLabel, 1.3f * scale, 1.3f * scale);
+                this.loopLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.secondOrderRadio.setVisibility(View.GONE);
+                this.firstOrderRadio.setVisibility(View.GONE);
+                this.divider.setVisibility(View.GONE);
+                break;
+        }
+
+        // Every listener gets the same base scale so labels return to one consistent size.
+        this.dateLabel.setOnClickListener(new app.dialogs.SortByDateClickListener(this, scale));
+        this.nameLabel.setOnClickListener(new app.dialogs.SortByNameClickListener2(this, scale));
+        this.startFrequencyLabel.setOnClickListener(new app.dialogs.SortByStartFrequencyClickListener(this, scale));
+        this.endFrequencyLabel.setOnClickListener(new app.dialogs.SortEndFrequencyClickListener(this, scale));
+        this.durationLabel.setOnClickListener(new app.dialogs.SortDurationClickListener(this, scale));
+        this.loopLabel.setOnClickListener(new app.dialogs.SortLoopClickListener(this, scale));
+        this.scaleLabel.setOnClickListener(new app.dialogs.ScaleSortClickListener(this, scale));
+        this.buttonOK.setOnClickListener(new app.dialogs.SweepSortConfirmListener(this));
+        this.buttonCancel.setOnClickListener(new app.dialogs.CancelDialogClickListener2(this));
+        return dialog;
+    }
+
+    @Override
+    public final void P0() {
+        try {
+            // The transparent window background lets the inflated layout's own background show.
+            this.A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int widthPixels = this.P().getDisplayMetrics().widthPixels;
+            double width = (double) widthPixels;
+            this.A0.getWindow().setLayout((int) (width * 0.9D), -2);
+        } catch (Exception e) {
+            // Fall back to an opaque background when the window cannot be styled.
+            this.view.setBackground(null);
+            this.view.setBackgroundColor(this.m().getResources().getColor(R.color.dark));
+        }
+
+        // This runs after both the styled and the fallback path.
+        super.P0();
+    }
+}

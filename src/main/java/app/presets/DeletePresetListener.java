@@ -1,0 +1,23 @@
+package app.presets;
+
+import android.view.View;
+
+import viewmodel.ProfilesViewModel;
+import wave.FrequencyEntity;
+
+public final class DeletePresetListener implements View.OnClickListener {
+    public final SweepPresetAdapter adapter;
+    public final SweepPresetViewHolder holder;
+
+    public DeletePresetListener(SweepPresetAdapter adapter, SweepPresetViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The entity is only passed to the delete task; the adapter list is not changed here.
+        FrequencyEntity entity = adapter.presets.get(holder.j());
+        new ProfilesViewModel.ProfileDeleteTask(adapter.listener.dao).execute(new FrequencyEntity[]{entity});
+    }
+}

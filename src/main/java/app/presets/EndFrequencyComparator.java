@@ -1,0 +1,24 @@
+package app.presets;
+
+import java.util.Comparator;
+
+import wave.FrequencyEntity;
+import wave.PresetItem;
+
+/**
+ * Compares presets by end frequency. Direction 1 sorts ascending and -1 descending.
+ */
+public final class EndFrequencyComparator implements Comparator {
+
+    public final int direction;
+
+    public EndFrequencyComparator(int direction) {
+        this.direction = direction;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // Float.compare places NaN last and keeps the ordering consistent.
+        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).endFrequency, (((FrequencyEntity) ((PresetItem) o2)).endFrequency)) * direction);
+    }
+}

@@ -1,0 +1,25 @@
+package app.presets;
+
+import java.util.Comparator;
+
+import wave.FrequencyEntity;
+import wave.PresetItem;
+
+/**
+ * Compares presets by name with String.compareTo, which is case-sensitive.
+ */
+public final class NoteNameComparator implements Comparator {
+
+    public final int direction;
+
+    public NoteNameComparator(int direction) {
+        this.direction = direction;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // The result is negated, so direction 1 sorts names descending and -1 ascending. A null
+        // name throws.
+        return (-((FrequencyEntity) ((PresetItem) o1)).name.compareTo((((FrequencyEntity) ((PresetItem) o2)).name))) * direction;
+    }
+}

@@ -1,0 +1,23 @@
+package app.presets;
+
+import java.util.Comparator;
+
+import wave.MyPreset;
+
+/**
+ * Compares by the scale's natural order.
+ */
+public final class PresetScaleComparator implements Comparator {
+
+    public final int direction;
+
+    public PresetScaleComparator(int direction) {
+        this.direction = direction;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // Negated like the name comparator, so direction 1 sorts descending.
+        return (-((MyPreset)o1).scale.compareTo(((MyPreset)o2).scale)) * direction;
+    }
+}

@@ -1,0 +1,22 @@
+package app.presets;
+
+import java.util.Comparator;
+
+import wave.MyPreset;
+
+/**
+ * Compares by start frequency. Direction 1 sorts ascending, and NaN sorts last.
+ */
+public final class PresetStartFrequencyComparator implements Comparator {
+
+    public final int direction;
+
+    public PresetStartFrequencyComparator(int direction) {
+        this.direction = direction;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return (Float.compare(((MyPreset)o1).startFrequency, (((MyPreset)o2)).startFrequency)) * direction;
+    }
+}

@@ -1,0 +1,167 @@
+package app.presets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$d0;
+import androidx.recyclerview.widget.RecyclerView$g;
+
+import com.quavelia.frequencygenerator.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import viewmodel.ProfilesViewModel;
+import wave.FrequencyEntity;
+import wave.PresetItem;
+import wave.SortField2;
+import wave.SortOrder;
+
+/**
+ * Lists sweep presets. selectedId marks the row showing long-press actions, with 0 meaning none,
+ * and inEditMode switches that row to rename.
+ */
+public final class SweepPresetAdapter extends RecyclerView$g {
+
+    public int selectedId;
+    public boolean inEditMode;
+    public final Activity activity;
+    public final List presets;
+    public final ProfilesViewModel listener;
+    public final TypedValue selectableBackground;
+
+    public SweepPresetAdapter(ArrayList presets, ProfilesViewModel listener, androidx.fragment.app.j_2 activity) {
+        new ArrayList();
+        this.inEditMode = false;
+        // Kept by reference, so sortPresets reorders the caller's list.
+        this.presets = presets;
+        this.activity = (Activity) activity;
+        this.listener = listener;
+        // The ripple background is resolved once here and its resource id is reused for every
+        // unselected row.
+        this.selectableBackground = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, this.selectableBackground, true);
+    }
+
+    @Override
+    public final int c() {
+        return this.presets.size();
+    }
+
+    public final void sortPresets(SortField2 sort, SortOrder order) {
+        // Any order other than DESC counts as ascending. The name comparator negates its result,
+        // so its direction is reversed.
+        int direction = order == SortOrder.DESC ? -1 : 1;
+        // cases follow the declaration order of the sort field constants
+        switch (sort.ordinal()) {
+            case 0: {
+                Collections.sort(this.presets, new SweepDateComparator(direction));
+                break;
+            }
+            case 1: {
+                Collections.sort(this.presets, new NoteNameComparator(direction));
+                break;
+            }
+            case 2: {
+                Collections.sort(this.presets, new FrequencyComparator(direction));
+                break;
+            }
+            case 3: {
+                Collections.sort(this.presets, new EndFrequencyComparator(direction));
+                break;
+            }
+            case 4: {
+                Collections.sort(this.presets, new SweepDurationComparator(direction));
+                break;
+            }
+            case 5: {
+                Collections.sort(this.presets, new SweepScaleComparator(direction));
+                break;
+            }
+            case 6: {
+                Collections.sort(this.presets, new SweepLoopComparator(direction));
+                break;
+            }
+            // Unknown fields leave the order unchanged.
+            default:
+                break;
+        }
+
+        this.h();
+    }
+
+    @Override
+    public final void p(RecyclerView$d0 viewHolder, int position) {
+        SweepPresetViewHolder holder = (SweepPresetViewHolder) viewHolder;
+        holder.name.setText(((FrequencyEntity) this.presets.get(position)).name);
+        String start = String.valueOf(((FrequencyEntity) this.presets.get(position)).startFrequency);
+        // Float text always has a fraction, so 440.0 becomes "440 Hz" while 440.5 stays "440.5
+        // Hz".
+        String startDouble = String.format("%s Hz", start.replaceAll("(.|,)0$", ""));
+        holder.startFrequency.setText(startDouble);
+        String end = String.valueOf(((FrequencyEntity) this.presets.get(position)).endFrequency);
+        String endDouble = String.format("%s Hz", end.replaceAll("(.|,)0$", ""));
+        holder.endFrequency.setText(endDouble);
+        Resources resources = this.activity.getResources();
+        int drawableId = ((FrequencyEntity) this.presets.get(position)).loop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
+        holder.loopImage.setImageDrawable(resources.getDrawable(drawableId));
+        // Duration is divided by 1000 for seconds: 2500 gives "2.5 s" and 3000 gives "3 s".
+        String durationValue = String.valueOf(((FrequencyEntity) this.presets.get(position)).duration / 1000.0F);
+        String durationText = String.format("%s s", durationValue.replaceAll("(.|,)0$", ""));
+        holder.duration.setText(durationText);
+        holder.scale.setText(((FrequencyEntity) this.presets.get(position)).log ? "LOG" : "LINEAR");
+        // Holders are recycled, so listeners are set again on every bind.
+        holder.closeButton.setOnClickListener(new LongPressCloseListener(this ,holder));
+        // The position is the index at bind time.
+        holder.container.setOnLongClickListener(new LongPressSelectListener(this ,holder, position));
+        // The selectedId != 0 test means a preset with id 0 can never be selected.
+        if (this.selectedId != 0 && this.selectedId == ((PresetItem) this.presets.get(position)).getId()) {
+            if (this.inEditMode) {
+                holder.nameEdit.setVisibility(View.VISIBLE);
+                holder.name.setVisibility(View.GONE);
+                holder.editContainer.setVisibility(View.VISIBLE);
+                holder.longPressContainer.setVisibility(View.GONE);
+                holder.nameEdit.requestFocus();
+                // The row stays unclickable while its name is being edited.
+                holder.container.setClickable(false);
+                holder.container.setBackground(this.activity.getResources().getDrawable(R.drawable.button_border_3dp));
+            } else {
+                Animation animation = AnimationUtils.loadAnimation((Context) this.activity, R.anim.zoom_in);
+                holder.longPressContainer.setVisibility(View.VISIBLE);
+                holder.deleteButton.startAnimation(animation);
+                holder.editButton.startAnimation(animation);
+                holder.closeButton.startAnimation(animation);
+                // Clears the ripple so the action buttons sit on a plain background.
+                holder.container.setBackgroundResource(0);
+                holder.nameEdit.setVisibility(View.GONE);
+                holder.name.setVisibility(View.VISIBLE);
+                holder.editContainer.setVisibility(View.GONE);
+            }
+        } else {
+            holder.longPressContainer.setVisibility(View.GONE);
+            holder.nameEdit.setVisibility(View.GONE);
+            holder.name.setVisibility(View.VISIBLE);
+            holder.editContainer.setVisibility(View.GONE);
+            holder.container.setBackgroundResource(this.selectableBackground.resourceId);
+        }
+
+        holder.deleteButton.setOnClickListener(new DeletePresetListener(this, holder));
+        holder.editButton.setOnClickListener(new EditPresetListener(this, holder));
+        holder.cancelButton.setOnClickListener(new CancelEditListener(this, holder));
+        holder.saveButton.setOnClickListener(new SaveEditListener(this, holder));
+    }
+
+    @Override
+    public final RecyclerView$d0 r(RecyclerView parent, int viewType) {
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sweep_preset, parent, false);
+        return new SweepPresetViewHolder(view);
+    }
+}

@@ -1,0 +1,45 @@
+package app.tone.export;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Clearing running stops the synthesizer loop early, and a false showToast keeps the write failure
+ * that follows the close below from raising the error toast.
+ */
+public final class ExportCancelListener implements View.OnClickListener {
+    public final WavExportTask task;
+
+    public ExportCancelListener(WavExportTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.task.cancel(true);
+        this.task.synthesizer.running = false;
+        this.task.showToast = Boolean.FALSE;
+        this.task.snackbar.y(3);
+        // Removes the partly written output: the MediaStore row from API 29, the Music file below.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ((Activity) this.task.activityRef.get()).getContentResolver().delete(this.task.outputUri, null, null);
+        } else {
+            File file = this.task.outputFile;
+            if (file != null) {
+                file.delete();
+            }
+        }
+        if (this.task.output != null) {
+            try {
+                this.task.output.close();
+                this.task.output.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

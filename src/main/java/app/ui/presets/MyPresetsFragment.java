@@ -1,0 +1,54 @@
+package app.ui.presets;
+
+import app.presets.PresetAdapter;
+import app.presets.RecyclerClickListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.frequencygenerator.R;
+
+import java.util.ArrayList;
+
+import viewmodel.PresetsViewModel;
+
+/**
+ * Lists saved single-frequency presets; a tap returns the preset through MyPresetsItemListener.
+ */
+public class MyPresetsFragment extends Fragment {
+    public PresetAdapter adapter;
+    public PresetsViewModel presetViewModel;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_load_preset_frequency, container, false);
+    }
+
+    @Override
+    public final void R0(View rootView) {
+        recyclerView = rootView.findViewById(R.id.recycleView_my_presets);
+        presetViewModel = u().a(PresetsViewModel.class);
+        // The adapter starts empty and is filled only when the observer receives the first
+        // emission.
+        adapter = new PresetAdapter(new ArrayList<>(), presetViewModel, m());
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        // The fragment itself is the owner here, whereas SweepPresetsFragment observes with the
+        // view's lifecycle owner.
+        presetViewModel.presets.observe(this, new MyPresetsObserver(this, rootView));
+        // Clicks are routed to MyPresetsItemListener, which reads the adapter set above.
+        recyclerView.B.add(new RecyclerClickListener(m(), recyclerView, new MyPresetsItemListener(this)));
+    }
+
+    @Override
+    public final void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+    }
+}

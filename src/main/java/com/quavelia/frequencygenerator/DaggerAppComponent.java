@@ -1,0 +1,360 @@
+package com.quavelia.frequencygenerator;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavelia.frequencygenerator.activity.LauncherActivity;
+import com.quavelia.frequencygenerator.activity.MainActivity;
+import com.quavelia.frequencygenerator.activity.SettingsActivity;
+import com.quavelia.frequencygenerator.activity.ThemeActivity;
+
+import di.AppModule;
+
+import app.dialogs.SweepExportDialog;
+import app.dialogs.TimerDialog;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The singleton component creates retained components, those create activity components, and those
+ * create fragment components; each child keeps references to all of its ancestors.
+ */
+public final class DaggerAppComponent {
+
+	public static Builder builder() {
+		// The null argument only selects the public constructor and is ignored.
+		return new Builder(null);
+	}
+
+	public static final class Builder {
+		private AppModule appModule;
+		private s7.a serviceModule;
+
+		private Builder() {
+		}
+
+		public Builder(FrequencyComparator frequencyComparator) {
+			this();
+		}
+
+		public Builder serviceModule(s7.a serviceModule) {
+			// getClass() rejects null with a NullPointerException before the field is set.
+			serviceModule.getClass();
+			this.serviceModule = serviceModule;
+			return this;
+		}
+
+		public SingletonBase build() {
+			h.f.a_5(serviceModule, s7.a.class);
+			// No setter exists for appModule, so every build gets a fresh AppModule.
+			if (appModule == null) {
+				this.appModule = new AppModule();
+			}
+			return new SingletonComponentImpl(serviceModule, appModule, null);
+		}
+	}
+
+	public static final class ActivityRetainedCBuilder implements q7.b_2 {
+		private final SingletonComponentImpl singletonComponentImpl;
+
+		@Override
+		public ActivityRetainedBase build() {
+			// Each call creates a new retained component that shares this singleton.
+			return new ActivityRetainedComponentImpl(singletonComponentImpl, null);
+		}
+
+		private ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl) {
+			this.singletonComponentImpl = singletonComponentImpl;
+		}
+
+		public ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl, NameComparator nameComparator) {
+			this(singletonComponentImpl);
+		}
+	}
+
+	public static final class ActivityCBuilder implements q7.a {
+		private final SingletonComponentImpl singletonComponentImpl;
+		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+		private Activity activity;
+
+		@Override
+		public ActivityCBuilder a(Activity activity) {
+			// A null activity fails here through getClass() rather than at build().
+			activity.getClass();
+			this.activity = activity;
+			return this;
+		}
+
+		@Override
+		public ActivityInjectorBase build() {
+			h.f.a_5(activity, Activity.class);
+			// The activity is passed on, but ActivityComponentImpl keeps no reference to it.
+			return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activity, null);
+		}
+
+		private ActivityCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+			this.singletonComponentImpl = singletonComponentImpl;
+			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+		}
+
+		public ActivityCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityModule activityModule) {
+			this(singletonComponentImpl, activityRetainedComponentImpl);
+		}
+	}
+
+	public static final class FragmentCBuilder implements q7.c_2 {
+		private final SingletonComponentImpl singletonComponentImpl;
+		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+		private final ActivityComponentImpl activityComponentImpl;
+
+		private Fragment fragment;
+
+		@Override
+		public FragmentCBuilder a(Fragment fragment) {
+			// A null fragment fails here through getClass() rather than at build().
+			fragment.getClass();
+			this.fragment = fragment;
+			return this;
+		}
+
+		@Override
+		public FragmentBase build() {
+			h.f.a_5(fragment, Fragment.class);
+			// The fragment is passed on, but FragmentComponentImpl keeps no reference to it.
+			return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment, null);
+		}
+
+		private FragmentCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+			this.singletonComponentImpl = singletonComponentImpl;
+			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+			this.activityComponentImpl = activityComponentImpl;
+		}
+
+		public FragmentCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, FragmentComponentImpl marker) {
+			this(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+		}
+	}
+
+	public static final class SingletonComponentImpl extends SingletonBase {
+		/**
+		 * Self reference handed to child builders so they all share this instance.
+		 */
+		private final SingletonComponentImpl singletonComponentImpl = this;
+
+		private final AppModule appModule;
+		private final s7.a serviceModule;
+
+		private SingletonComponentImpl(s7.a serviceModuleParam, AppModule appModuleParam) {
+			this.appModule = appModuleParam;
+			this.serviceModule = serviceModuleParam;
+		}
+
+		public SingletonComponentImpl(s7.a serviceModuleParam, AppModule appModuleParam, FavouriteComparator marker) {
+			this(serviceModuleParam, appModuleParam);
+		}
+
+		public static s7.a getServiceModule(SingletonComponentImpl instance) {
+			return instance.serviceModule;
+		}
+
+		public static AppModule getAppModule(SingletonComponentImpl instance) {
+			return instance.appModule;
+		}
+
+		@Override
+		public Set<Boolean> b() {
+			// Returns the immutable empty set; no Boolean entries are bound.
+			return Collections.<Boolean>emptySet();
+		}
+
+		@Override
+		public q7.b_2 c() {
+			// Each call returns a fresh builder.
+			return new ActivityRetainedCBuilder(singletonComponentImpl, null);
+		}
+
+		@Override
+		public void inject(FrequencyGeneratorApp frequencyGeneratorApp) {
+			injectApp(frequencyGeneratorApp);
+
+		}
+
+		/**
+		 * Nothing is injected; the instance is returned unchanged.
+		 */
+		private FrequencyGeneratorApp injectApp(FrequencyGeneratorApp instance) {
+
+			return instance;
+		}
+	}
+
+	public static final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
+		private final SingletonComponentImpl singletonComponentImpl;
+		/**
+		 * Field initializers run before the constructor body, so this is already set when
+		 * initialize() reads it.
+		 */
+		private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+		private w7.a retainedComponentProvider;
+
+		private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+			this.singletonComponentImpl = singletonComponentImpl;
+
+			// Must follow the singletonComponentImpl assignment, because the provider captures
+			// that field.
+			initialize();
+
+		}
+
+		public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl, SaveClickListener marker) {
+			this(singletonComponentImpl);
+		}
+
+		@SuppressWarnings("unchecked")
+		private void initialize() {
+			w7.a provider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0);
+			Object sentinel = v7.a.c;
+			// Wrap the provider in v7.a unless it already is one
+			this.retainedComponentProvider = !(provider instanceof v7.a) ? new v7.a(provider) : provider;
+		}
+
+		@Override
+		public m7.a a() {
+			// Goes through the v7.a wrapper built in initialize(); binding 0 creates an r7.a.
+			return (m7.a) retainedComponentProvider.get();
+		}
+
+		@Override
+		public q7.a b() {
+			return new ActivityCBuilder(singletonComponentImpl, activityRetainedComponentImpl, null);
+		}
+
+		public static final class SwitchingProvider<T> implements w7.a {
+			private final SingletonComponentImpl singletonComponentImpl;
+			private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+			private final int id;
+
+			public SwitchingProvider(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
+				this.singletonComponentImpl = singletonComponentImpl;
+				this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+				this.id = id;
+			}
+
+			@Override
+			@SuppressWarnings("unchecked")
+			public T get() {
+				// Only id 0 is bound; any other id throws an AssertionError carrying the id.
+				switch (id) {
+					case 0:
+						return (T) new r7.a();
+					default:
+						throw new AssertionError(id);
+				}
+			}
+		}
+	}
+
+	public static final class ActivityComponentImpl extends ActivityInjectorBase {
+		private final SingletonComponentImpl singletonComponentImpl;
+		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+		private final ActivityComponentImpl activityComponentImpl = this;
+
+		/**
+		 * activityParam is accepted but not stored.
+		 */
+		private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
+			this.singletonComponentImpl = singletonComponentImpl;
+			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+
+
+		}
+
+		public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam, ActivityRetainedModule marker) {
+			this(singletonComponentImpl, activityRetainedComponentImpl, activityParam);
+		}
+
+		@Override
+		public void inject(LauncherActivity launcherActivity) {
+			injectLauncherActivity(launcherActivity);
+		}
+
+		@Override
+		public void inject(MainActivity mainActivity) {
+			injectMainActivity(mainActivity);
+		}
+
+		@Override
+		public void inject(SettingsActivity settingsActivity) {
+			injectSettingsActivity(settingsActivity);
+		}
+
+		@Override
+		public void inject(ThemeActivity themeActivity) {
+			injectThemeActivity(themeActivity);
+		}
+
+		@Override
+		public q7.c_2 f() {
+			// Each call returns a new builder tied to this activity component and its ancestors.
+			return new FragmentCBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, null);
+		}
+
+		/**
+		 * The activity injectors below set no fields and return the instance as given.
+		 */
+		private ThemeActivity injectThemeActivity(ThemeActivity instance) {
+
+			return instance;
+		}
+
+		private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+
+			return instance;
+		}
+
+		private MainActivity injectMainActivity(MainActivity instance) {
+
+			return instance;
+		}
+
+		private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+
+			return instance;
+		}
+	}
+
+	public static final class FragmentComponentImpl extends FragmentBase {
+		private final SingletonComponentImpl singletonComponentImpl;
+		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+		private final ActivityComponentImpl activityComponentImpl;
+		private final FragmentComponentImpl fragmentComponentImpl = this;
+
+		/**
+		 * fragmentParam is accepted but not stored.
+		 */
+		private FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+			this.singletonComponentImpl = singletonComponentImpl;
+			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+			this.activityComponentImpl = activityComponentImpl;
+
+
+		}
+
+		public FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam, VolumeComparator marker) {
+			this(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentParam);
+		}
+
+		@Override
+		public void injectFragment(SweepExportDialog sweepExportDialog) {
+			throw null;
+		}
+
+		@Override
+		public void injectDialog(TimerDialog timerDialog) {
+			throw null;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.quavelia.frequencygenerator;
+
+/**
+ * Empty marker type, passed as null to pick ActivityRetainedComponentImpl's public constructor.
+ */
+public final class SaveClickListener {
+
+}
