@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,38 +24,38 @@ public class AskForReviewDialogFragment extends HiltBaseFragment {
 
     // Transparent background at 90% of the screen width; falls back to a solid dark background.
     @Override
-    public final void P0() {
-        super.P0();
+    public final void onStart() {
+        super.onStart();
         try {
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            DisplayMetrics metrics = P().getDisplayMetrics();
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
             // Example: a 1080 px wide screen gives a 972 px dialog; the cast truncates any
             // fraction.
             double width = (metrics.widthPixels) * 0.9D;
-            A0.getWindow().setLayout((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
-            // rootView is assigned only in T1, so this fallback depends on T1 having run first.
+            // rootView is assigned only in onCreateDialog, so this fallback depends on it having run first.
             rootView.setBackground(null);
-            rootView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+            rootView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
         }
     }
 
     @Override
-    public final Dialog T1() {
-        Dialog dialog = new Dialog(m());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity());
         // The value 1 is Window.FEATURE_NO_TITLE. Features must be requested before
         // setContentView, or the window throws.
         dialog.requestWindowFeature(1);
-        LayoutInflater inflater = m().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         // With a null parent, the layout params on the inflated root are ignored; the window size
-        // comes from P0.
+        // comes from onStart.
         rootView = inflater.inflate(R.layout.dialog_ask_for_review, null);
         dialog.setContentView(rootView);
 
         TextSwitcher textSwitcher = rootView.findViewById(R.id.textSwitcher);
-        Animation in = AnimationUtils.loadAnimation(m(),
+        Animation in = AnimationUtils.loadAnimation(getActivity(),
                 android.R.anim.fade_in);
-        Animation out = AnimationUtils.loadAnimation(m(),
+        Animation out = AnimationUtils.loadAnimation(getActivity(),
                 android.R.anim.fade_out);
         textSwitcher.setInAnimation(in);
         textSwitcher.setOutAnimation(out);

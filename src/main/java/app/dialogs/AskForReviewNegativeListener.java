@@ -25,16 +25,16 @@ public final class AskForReviewNegativeListener implements View.OnClickListener 
         // the positive one reads ok_sure. awaitingConfirm stays false, so a later positive press
         // goes to the feedback branch.
         if (owner.firstPrompt) {
-            String text2b = owner.P().getString(R.string.question_2b);
+            String text2b = owner.getResources().getString(R.string.question_2b);
             questionSwitcher.setText(text2b);
-            String noThanks = owner.P().getString(R.string.no_thanks);
+            String noThanks = owner.getResources().getString(R.string.no_thanks);
             okButton.setText(noThanks);
-            String okSure = owner.P().getString(R.string.ok_sure);
+            String okSure = owner.getResources().getString(R.string.ok_sure);
             noButton.setText(okSure);
             owner.firstPrompt = false;
         } else {
-            // A second negative press calls Q1 and nothing else; no preference is written.
-            owner.Q1(false, false);
+            // A second negative press only dismisses the dialog; no preference is written.
+            owner.dismiss();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextSwitcher;
 
 import com.quavelia.frequencygenerator.R;
 
-import helper.AppPreferences;
+import prefs.AppPreferences;
 import util.AppUtils;
 
 public final class AskForReviewPositiveListener implements View.OnClickListener {
@@ -27,22 +27,22 @@ public final class AskForReviewPositiveListener implements View.OnClickListener 
         // First press: the question and both captions change, and awaitingConfirm is set. No
         // preference is written yet.
         if (owner.firstPrompt) {
-            String text2a = owner.P().getString(R.string.question_2a);
+            String text2a = owner.getResources().getString(R.string.question_2a);
             questionSwitcher.setText(text2a);
-            String okSure = owner.P().getString(R.string.ok_sure);
+            String okSure = owner.getResources().getString(R.string.ok_sure);
             okButton.setText(okSure);
-            String noThanks = owner.P().getString(R.string.no_thanks);
+            String noThanks = owner.getResources().getString(R.string.no_thanks);
             noButton.setText(noThanks);
             owner.firstPrompt = false;
             owner.awaitingConfirm = true;
         } else if (owner.awaitingConfirm) {
-            owner.Q1(false, false);
-            AppUtils.openReviewPage(owner.m());
-            AppPreferences.getPreferences(owner.m()).edit().putBoolean("askForReviewCTAClicked", true).apply();
+            owner.dismiss();
+            AppUtils.openReviewPage(owner.getActivity());
+            AppPreferences.getPreferences(owner.getActivity()).edit().putBoolean("askForReviewCTAClicked", true).apply();
         } else {
-            AppPreferences.getPreferences(owner.m()).edit().putBoolean("askForReviewCTAClicked", true).apply();
-            AppUtils.openFeedback(owner.m());
-            owner.Q1(false, false);
+            AppPreferences.getPreferences(owner.getActivity()).edit().putBoolean("askForReviewCTAClicked", true).apply();
+            AppUtils.openFeedback(owner.getActivity());
+            owner.dismiss();
         }
     }
 }

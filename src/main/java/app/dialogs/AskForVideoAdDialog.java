@@ -31,29 +31,29 @@ public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
 		// missingId tracks the current lookup, so the exception names the first absent view. All
 		// five views are required, but only the two buttons are kept.
 		int missingId = R.id.button_negative;
-		final View negativeButtonView = AppUtils.findChildViewById (R.id.button_negative, view);
+		final View negativeButtonView = view.findViewById(R.id.button_negative);
 
 		if (negativeButtonView != null)
 		{
 			final AppCompatButton negativeButton = (AppCompatButton) negativeButtonView;
 			missingId = R.id.button_positive;
-			final View positiveButtonView = AppUtils.findChildViewById (R.id.button_positive, view);
+			final View positiveButtonView = view.findViewById(R.id.button_positive);
 
 			if (positiveButtonView != null)
 			{
 				final AppCompatButton positiveButton = (AppCompatButton) positiveButtonView;
 				missingId = R.id.center_guideline;
-				final View centerView = AppUtils.findChildViewById (R.id.center_guideline, view);
+				final View centerView = view.findViewById(R.id.center_guideline);
 
 				if (centerView != null)
 				{
 					missingId = R.id.progress_bar;
-					final View progressBar = AppUtils.findChildViewById (R.id.progress_bar, view);
+					final View progressBar = view.findViewById(R.id.progress_bar);
 
 					if (progressBar != null)
 					{
 						missingId = R.id.textView_ask_for_video_ad;
-						final View text = AppUtils.findChildViewById (R.id.textView_ask_for_video_ad, view);
+						final View text = view.findViewById(R.id.textView_ask_for_video_ad);
 
 						if (text != null)
 						{

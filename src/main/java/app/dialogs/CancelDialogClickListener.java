@@ -11,7 +11,7 @@ public final class CancelDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Only calls cancel() on dialog.A0; nothing is read or stored.
-        dialog.A0.cancel();
+        // Only cancels the dialog; nothing is read or stored.
+        dialog.getDialog().cancel();
     }
 }

@@ -13,6 +13,6 @@ public final class CloseDialogListener implements View.OnClickListener {
      * Closes the export dialog without starting any WavExportTask.
      */
     public final void onClick(View view) {
-        this.dialog.A0.cancel();
+        this.dialog.getDialog().cancel();
     }
 }

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.os.Bundle;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,25 +37,25 @@ public final class ColorPickerDialog extends e_2 {
         // Mark the swatch of the active theme with a check icon
         switch (currentThemeIndex)
         {
-            case R.style.Theme2: binding.color2.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme2: binding.color2.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme3: binding.color3.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme3: binding.color3.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme4: binding.color4.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme4: binding.color4.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme5: binding.color5.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme5: binding.color5.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme6: binding.color6.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme6: binding.color6.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme7: binding.color7.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme7: binding.color7.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme8: binding.color8.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme8: binding.color8.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme9: binding.color9.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme9: binding.color9.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
                 break;
             // The default theme and any value not listed below both mark the first swatch.
             case R.style.DefaultTheme:
-            default: binding.color1.setImageDrawable(AppUtils.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            default: binding.color1.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
         }
 
         // Each swatch gets its own listener class. The ninth swatch and the cancel view use
@@ -99,40 +100,40 @@ public final class ColorPickerDialog extends e_2 {
         View inflatedView = inflater.inflate(R.layout.dialog_colopicker, (ViewGroup)null, false);
         View rootView = inflatedView;
         int id = R.id.cancel;
-        AppCompatTextView cancel = (AppCompatTextView)AppUtils.findViewById(id, rootView);
+        AppCompatTextView cancel = (AppCompatTextView)rootView.findViewById(id);
         if (cancel != null) {
             id = R.id.color1;
-            AppCompatImageView color1 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+            AppCompatImageView color1 = (AppCompatImageView)rootView.findViewById(id);
             if (color1 != null) {
                 id = R.id.color2;
-                AppCompatImageView color2 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                AppCompatImageView color2 = (AppCompatImageView)rootView.findViewById(id);
                 if (color2 != null) {
                     id = R.id.color3;
-                    AppCompatImageView color3 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                    AppCompatImageView color3 = (AppCompatImageView)rootView.findViewById(id);
                     if (color3 != null) {
                         id = R.id.color4;
-                        AppCompatImageView color4 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                        AppCompatImageView color4 = (AppCompatImageView)rootView.findViewById(id);
                         if (color4 != null) {
                             id = R.id.color5;
-                            AppCompatImageView color5 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                            AppCompatImageView color5 = (AppCompatImageView)rootView.findViewById(id);
                             if (color5 != null) {
                                 id = R.id.color6;
-                                AppCompatImageView color6 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                AppCompatImageView color6 = (AppCompatImageView)rootView.findViewById(id);
                                 if (color6 != null) {
                                     id = R.id.color7;
-                                    AppCompatImageView color7 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                    AppCompatImageView color7 = (AppCompatImageView)rootView.findViewById(id);
                                     if (color7 != null) {
                                         id = R.id.color8;
-                                        AppCompatImageView color8 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                        AppCompatImageView color8 = (AppCompatImageView)rootView.findViewById(id);
                                         if (color8 != null) {
                                             id = R.id.color9;
-                                            AppCompatImageView color9 = (AppCompatImageView)AppUtils.findViewById(id, rootView);
+                                            AppCompatImageView color9 = (AppCompatImageView)rootView.findViewById(id);
                                             if (color9 != null) {
                                                 id = R.id.grid_layout_colors;
-                                                GridLayout gridLayout = (GridLayout)AppUtils.findViewById(id, rootView);
+                                                GridLayout gridLayout = (GridLayout)rootView.findViewById(id);
                                                 if (gridLayout != null) {
                                                     id = R.id.textView_colorpicker_title;
-                                                    AppCompatTextView title = (AppCompatTextView)AppUtils.findViewById(id, rootView);
+                                                    AppCompatTextView title = (AppCompatTextView)rootView.findViewById(id);
                                                     if (title != null) {
                                                         RelativeLayout layout = (RelativeLayout)inflatedView;
                                                         this.binding = new ColorPickerBinding(layout, cancel, color1, color2, color3, color4, color5, color6, color7, color8, color9);

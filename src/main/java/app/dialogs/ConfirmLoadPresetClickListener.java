@@ -22,8 +22,8 @@ public final class ConfirmLoadPresetClickListener implements View.OnClickListene
         } else {
             // The formatted duration becomes the name passed to startTimer.
             String presetName = AppUtils.formatDuration(dialog.getDurationMillis());
-            ((MainActivity) dialog.m()).startTimer(presetName, dialog.getDurationMillis());
-            dialog.A0.cancel();
+            ((MainActivity) dialog.getActivity()).startTimer(presetName, dialog.getDurationMillis());
+            dialog.getDialog().cancel();
         }
     }
 }

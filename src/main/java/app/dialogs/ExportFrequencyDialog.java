@@ -127,15 +127,15 @@ public class ExportFrequencyDialog extends HiltFragmentBase {
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
       // Once the review call-to-action was clicked, no further prompt comes from here.
-      if (AppPreferences.getPrefs(m()).getBoolean("askForReviewCTAClicked", false)) {
+      if (AppPreferences.getPreferences(m()).getBoolean("askForReviewCTAClicked", false)) {
          return;
       }
 
-      int exports = AppPreferences.getPrefs(m()).getInt("numberOfExports", 0);
+      int exports = AppPreferences.getPreferences(m()).getInt("numberOfExports", 0);
 
       // Prompt only after at least two exports and while the second-ask flag is unset;
       // markReviewShown follows the prompt.
-      if (exports >= 2 && !AppPreferences.getPrefs(m()).getBoolean("isSecondAskForReviewDialogShown", false)) {
+      if (exports >= 2 && !AppPreferences.getPreferences(m()).getBoolean("isSecondAskForReviewDialogShown", false)) {
          if (m() != null) {
             ((MainActivity) m()).showReviewDialog();
             AppUtils.markReviewShown(m());

@@ -77,8 +77,8 @@ public final class GenerateClickListener implements View.OnClickListener {
                          Boolean.valueOf(this.isLoop), Float.valueOf(this.startFreq), Integer.valueOf(loopCount), this.waveform);
 
          try {
-            View view = this.dialog.A0.getWindow().getDecorView().getRootView();
-            InputMethodManager inputMethodManager = (InputMethodManager) this.dialog.A0.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            View view = this.dialog.getDialog().getWindow().getDecorView().getRootView();
+            InputMethodManager inputMethodManager = (InputMethodManager) this.dialog.getDialog().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // 2 is InputMethodManager.HIDE_NOT_ALWAYS; a failure while hiding the keyboard is
             // ignored because the export has already started.
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);

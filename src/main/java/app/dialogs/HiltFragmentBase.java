@@ -2,17 +2,22 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.AppPreferences;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.fragment.app.DialogFragment;
 
-abstract class HiltFragmentBase extends androidx.fragment.app.e_2 implements u7.b_2
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager<Object>
 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean getContextFixDisabled;
-	public volatile dagger.hilt.android.internal.managers.f componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object ();
 	public boolean injected = false;
 
@@ -20,12 +25,12 @@ abstract class HiltFragmentBase extends androidx.fragment.app.e_2 implements u7.
 	{
 	}
 
-	@Override public final LayoutInflater B0 (Bundle bundle)
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle bundle)
 	{
-		LayoutInflater layoutInflater = super.B0 (bundle);
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Cloning the inflater with the wrapper makes views inflated through it see the wrapper
 		// instead of the plain base context.
-		return layoutInflater.cloneInContext (new ViewComponentManager$FragmentContextWrapper (layoutInflater, this));
+		return layoutInflater.cloneInContext (FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public final void ensureContextWrapper ()
@@ -34,12 +39,12 @@ abstract class HiltFragmentBase extends androidx.fragment.app.e_2 implements u7.
 		// changes.
 		if (contextWrapper == null)
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper (super.t (), this);
-			getContextFixDisabled = AppPreferences.isGetContextFixDisabled (super.t ());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext());
 		}
 	}
 
-	@Override public final Object e ()
+	@Override public final Object generatedComponent()
 	{
 		// Double-checked locking. The volatile read sees a fully built manager, and the second
 		// check under the lock stops two threads building two.
@@ -47,10 +52,10 @@ abstract class HiltFragmentBase extends androidx.fragment.app.e_2 implements u7.
 			synchronized (componentLock)
 			{
 				if (componentManager == null)
-					componentManager = new dagger.hilt.android.internal.managers.f (this);
+					componentManager = new FragmentComponentManager (this);
 			}
 
-		return componentManager.e ();
+		return componentManager.generatedComponent();
 	}
 
 	public final void injectOnce ()
@@ -60,35 +65,35 @@ abstract class HiltFragmentBase extends androidx.fragment.app.e_2 implements u7.
 			// Set before the casts, so a failing cast is not retried on a later attach.
 			injected = true;
 			// only the component and fragment casts remain, nothing is injected
-			DeleteClickListener2 nestedComponent = ((DeleteClickListener2) e ());
+			DeleteClickListener2 nestedComponent = ((DeleteClickListener2) generatedComponent());
 			Hilt_ExportFrequencyDialog_GeneratedInjector generatedInjector = (Hilt_ExportFrequencyDialog_GeneratedInjector) this;
 		}
 	}
 
-	@Override public final void o0 (Activity activity)
+	@Override public final void onAttach(Activity activity)
 	{
-		T = true;
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
 		// Passes on the first call because no wrapper exists yet. After that, the activity must
 		// match the wrapper's.
-		AppPreferences.checkState (wrapper == null || dagger.hilt.android.internal.managers.f.d (wrapper) == activity,
+		Preconditions.checkState (wrapper == null || FragmentComponentManager.findActivity (wrapper) == activity,
 								   "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
 								   new Object[0]);
 		ensureContextWrapper ();
 		injectOnce ();
 	}
 
-	@Override public final void p0 (Context context)
+	@Override public final void onAttach(Context context)
 	{
-		super.p0 (context);
+		super.onAttach(context);
 		ensureContextWrapper ();
 		injectOnce ();
 	}
 
-	@Override public final Context t ()
+	@Override public final Context getContext()
 	{
 		// The flag stays false until a wrapper exists, so with no base context this returns null.
-		if (super.t () == null && !getContextFixDisabled)
+		if (super.getContext() == null && !getContextFixDisabled)
 			return null;
 
 		ensureContextWrapper ();

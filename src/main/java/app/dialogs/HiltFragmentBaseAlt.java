@@ -2,27 +2,32 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.AppPreferences;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class HiltFragmentBaseAlt extends androidx.fragment.app.e_2 implements u7.b_2
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class HiltFragmentBaseAlt extends DialogFragment implements GeneratedComponentManager<Object>
 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean getContextFixDisabled;
-	public volatile dagger.hilt.android.internal.managers.f componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object ();
 	public boolean injected = false;
 
 	/**
 	 * The cloned inflater hands the wrapper context to every view inflated through it.
 	 */
-	@Override public final LayoutInflater B0 (Bundle bundle)
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle bundle)
 	{
-		final LayoutInflater baseLayoutInflater = super.B0 (bundle);
-		return baseLayoutInflater.cloneInContext (new ViewComponentManager$FragmentContextWrapper (baseLayoutInflater, this));
+		final LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+		return baseLayoutInflater.cloneInContext (FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
 	}
 
 	public final void ensureContextWrapper ()
@@ -31,12 +36,12 @@ public abstract class HiltFragmentBaseAlt extends androidx.fragment.app.e_2 impl
 		// ignored.
 		if (contextWrapper == null)
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper (super.t (), this);
-			getContextFixDisabled = AppPreferences.isGetContextFixDisabled (super.t ());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext());
 		}
 	}
 
-	@Override public final Object e ()
+	@Override public final Object generatedComponent()
 	{
 		// Double-checked locking. The volatile field makes the unlocked read safe to trust once
 		// non-null, and the locked recheck avoids a second manager.
@@ -46,11 +51,11 @@ public abstract class HiltFragmentBaseAlt extends androidx.fragment.app.e_2 impl
 			{
 				if (componentManager == null)
 				{
-					componentManager = new dagger.hilt.android.internal.managers.f (this);
+					componentManager = new FragmentComponentManager (this);
 				}
 			}
 		}
-		return componentManager.e ();
+		return componentManager.generatedComponent();
 	}
 
 	public final void injectOnce ()
@@ -60,19 +65,19 @@ public abstract class HiltFragmentBaseAlt extends androidx.fragment.app.e_2 impl
 			// Set before the casts, so a cast failure is not retried on a later attach.
 			injected = true;
 			// only the component and fragment casts remain, nothing is injected
-			ReviewDialogCallback callback = (ReviewDialogCallback) e ();
+			ReviewDialogCallback callback = (ReviewDialogCallback) generatedComponent();
 			Hilt_SweepExportDialog_GeneratedInjector injector = (Hilt_SweepExportDialog_GeneratedInjector) this;
 		}
 	}
 
-	@Override public final void o0 (Activity activity)
+	@Override public final void onAttach(Activity activity)
 	{
-		T = true;
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
 		// The first attach passes because the wrapper is null. Later attaches must come from the
 		// same activity.
-		AppPreferences.checkState (wrapper == null ||
-								   dagger.hilt.android.internal.managers.f.d (wrapper) ==
+		Preconditions.checkState (wrapper == null ||
+								   FragmentComponentManager.findActivity (wrapper) ==
 								   activity,
 								   "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
 								   new Object[0]);
@@ -80,17 +85,17 @@ public abstract class HiltFragmentBaseAlt extends androidx.fragment.app.e_2 impl
 		injectOnce ();
 	}
 
-	@Override public final void p0 (Context context)
+	@Override public final void onAttach(Context context)
 	{
-		super.p0 (context);
+		super.onAttach(context);
 		ensureContextWrapper ();
 		injectOnce ();
 	}
 
-	@Override public final Context t ()
+	@Override public final Context getContext()
 	{
 		// The flag is false before a wrapper exists, so with no base context this returns null.
-		if (super.t () == null && !getContextFixDisabled)
+		if (super.getContext() == null && !getContextFixDisabled)
 		{
 			return null;
 		}

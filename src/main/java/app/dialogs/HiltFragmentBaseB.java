@@ -2,17 +2,22 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.AppPreferences;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.fragment.app.DialogFragment;
 
-abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7.b_2
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+abstract class HiltFragmentBaseB extends DialogFragment implements GeneratedComponentManager<Object>
 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean hasHiltContext;
-	public volatile dagger.hilt.android.internal.managers.f componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object ();
 	public boolean injectionDone = false;
 
@@ -23,10 +28,10 @@ abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7
 	/**
 	 * Views inflated through the cloned inflater see the wrapper context instead of the plain one.
 	 */
-	@Override public final LayoutInflater B0 (Bundle bundle)
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle bundle)
 	{
-		LayoutInflater layoutInflater = super.B0 (bundle);
-		return layoutInflater.cloneInContext (new ViewComponentManager$FragmentContextWrapper (layoutInflater, this));
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+		return layoutInflater.cloneInContext (FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public final void ensureContextWrapper ()
@@ -34,8 +39,8 @@ abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7
 		// Built only once. Later attaches keep the first wrapper and flag.
 		if (contextWrapper == null)
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper (super.t (), this);
-			hasHiltContext = AppPreferences.isGetContextFixDisabled (super.t ());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled (super.getContext());
 		}
 	}
 
@@ -43,16 +48,16 @@ abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7
 	 * Double-checked locking. The volatile read sees a finished manager, and the locked recheck
 	 * prevents a second one.
 	 */
-	@Override public final Object e ()
+	@Override public final Object generatedComponent()
 	{
 		if (componentManager == null)
 			synchronized (componentLock)
 			{
 				if (componentManager == null)
-					componentManager = new dagger.hilt.android.internal.managers.f (this);
+					componentManager = new FragmentComponentManager (this);
 			}
 
-		return componentManager.e ();
+		return componentManager.generatedComponent();
 	}
 
 	public final void injectOnce ()
@@ -62,20 +67,20 @@ abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7
 			// Set before the casts, so a failing cast is not retried.
 			injectionDone = true;
 			// only the component and fragment casts remain, nothing is injected
-			SavePresetDialogComponent nestedComponent = ((SavePresetDialogComponent) e ());
+			SavePresetDialogComponent nestedComponent = ((SavePresetDialogComponent) generatedComponent());
 			Hilt_SavePresetDialog_GeneratedInjector generatedInjector = (Hilt_SavePresetDialog_GeneratedInjector) this;
 		}
 	}
 
-	@Override public final void o0 (Activity activity)
+	@Override public final void onAttach(Activity activity)
 	{
-		T = true;
+		super.onAttach(activity);
 
 		// The activity check runs only once a wrapper exists. The first attach always skips it.
 		if (contextWrapper != null)
 		{
-			ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-			AppPreferences.checkState (wrapper == null || dagger.hilt.android.internal.managers.f.d (wrapper) == activity,
+			ContextWrapper wrapper = contextWrapper;
+			Preconditions.checkState (wrapper == null || FragmentComponentManager.findActivity (wrapper) == activity,
 									   "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
 									   new Object[0]);
 		}
@@ -84,18 +89,18 @@ abstract class HiltFragmentBaseB extends androidx.fragment.app.e_2 implements u7
 		injectOnce ();
 	}
 
-	@Override public final void p0 (Context context)
+	@Override public final void onAttach(Context context)
 	{
-		super.p0 (context);
+		super.onAttach(context);
 		ensureContextWrapper ();
 		injectOnce ();
 	}
 
-	@Override public final Context t ()
+	@Override public final Context getContext()
 	{
 		// hasHiltContext is false until a wrapper is built, so without a base context this returns
 		// null.
-		if (super.t () == null && !hasHiltContext)
+		if (super.getContext() == null && !hasHiltContext)
 			return null;
 
 		ensureContextWrapper ();

@@ -27,7 +27,7 @@ import com.quavelia.frequencygenerator.sound.SoundGenerator;
 
 import app.presets.MusicalNoteAdapter;
 import app.presets.RecyclerClickListener;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import util.AppUtils;
 import wave.MusicalNote;
 

@@ -2,26 +2,27 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f;
-import prefs.AppPreferences;
-import u7.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SaveSweepPresetDialog only: injectOnce casts this to that type, so any other subclass
  * throws on first attach.
  */
-abstract class PresetFragmentBase extends e_2 implements b_2 {
+abstract class PresetFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -29,36 +30,36 @@ abstract class PresetFragmentBase extends e_2 implements b_2 {
     public PresetFragmentBase() {}
 
     @Override
-    public final LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.B0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a new FragmentContextWrapper for this fragment, so
         // inflated views get that wrapper as their context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     /**
      * Built once; later calls keep the first wrapper and the first hasHiltContext value even if
-     * super.t() changes.
+     * super.getContext() changes.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            hasHiltContext = AppPreferences.isGetContextFixEnabled(super.t());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once set, and the inner check
         // keeps a single f instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
@@ -67,7 +68,7 @@ abstract class PresetFragmentBase extends e_2 implements b_2 {
             // type throws ClassCastException here.
             injected = true;
             // Only checks the component and fragment types; nothing is injected.
-            PresetListComponent component = (PresetListComponent) e();
+            PresetListComponent component = (PresetListComponent) generatedComponent();
             SaveSweepPresetDialog fragment = (SaveSweepPresetDialog) this;
         }
     }
@@ -77,12 +78,11 @@ abstract class PresetFragmentBase extends e_2 implements b_2 {
      * same setup as p0.
      */
     @Override
-    public final void o0(Activity activity) {
-        // set directly instead of calling the base o0
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         //noinspection ConstantConditions
-        AppPreferences.checkState(
-                contextWrapper == null || f.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.",
                 new Object[0]
@@ -92,17 +92,17 @@ abstract class PresetFragmentBase extends e_2 implements b_2 {
     }
 
     @Override
-    public final void p0(Context context) {
-        super.p0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Context t() {
-        // Null only while super.t() is null and the preference flag is off; otherwise the wrapper,
+    public final Context getContext() {
+        // Null only while super.getContext() is null and the preference flag is off; otherwise the wrapper,
         // built now if needed.
-        if (super.t() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureContextWrapper();

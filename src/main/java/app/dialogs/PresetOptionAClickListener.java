@@ -11,9 +11,9 @@ public final class PresetOptionAClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener gets this fragment before Q1(false, false) is called.
+        // The listener gets this fragment before the dialog is dismissed.
         WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onFirstOptionClicked(waveformFragment);
-        waveformFragment.Q1(false, false);
+        waveformFragment.listener.onSineSelected(waveformFragment);
+        waveformFragment.dismiss();
     }
 }

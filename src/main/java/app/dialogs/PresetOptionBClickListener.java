@@ -11,9 +11,9 @@ public final class PresetOptionBClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // This fragment is passed to the listener, then Q1(false, false) runs.
+        // This fragment is passed to the listener, then the dialog is dismissed.
         WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onSecondOptionClicked(waveformFragment);
-        waveformFragment.Q1(false, false);
+        waveformFragment.listener.onSquareSelected(waveformFragment);
+        waveformFragment.dismiss();
     }
 }

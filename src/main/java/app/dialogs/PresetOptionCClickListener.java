@@ -11,9 +11,9 @@ public final class PresetOptionCClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener runs with this fragment first; Q1(false, false) follows every time.
+        // The listener runs with this fragment first; the dialog is dismissed every time.
         WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onThirdOptionClicked(waveformFragment);
-        waveformFragment.Q1(false, false);
+        waveformFragment.listener.onSawtoothSelected(waveformFragment);
+        waveformFragment.dismiss();
     }
 }

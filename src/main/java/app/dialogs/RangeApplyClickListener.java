@@ -28,9 +28,9 @@ public final class RangeApplyClickListener implements View.OnClickListener {
         validatorTo.validate(2, rangeFragment.toField.getText().toString(),
                 rangeFragment.fromField.getText().toString());
         if (validatorFrom.valid && validatorTo.valid) {
-            float from = AppUtils.parseFloat(rangeFragment.t(),
+            float from = AppUtils.parseFloatValue(rangeFragment.t(),
                     rangeFragment.fromField.getText().toString());
-            float to = AppUtils.parseFloat(rangeFragment.t(),
+            float to = AppUtils.parseFloatValue(rangeFragment.t(),
                     rangeFragment.toField.getText().toString());
             AppPreferences.getPreferences(rangeFragment.t()).edit().
                     putFloat("pref_slider_range_from", from).apply();

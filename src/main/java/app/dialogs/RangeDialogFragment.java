@@ -21,7 +21,7 @@ import util.AppUtils;
 
 /**
  * Dialog for editing the From/To frequency range. Values are shown in decimal or whole-number form
- * depending on AppUtils.isDecimalInput.
+ * depending on AppUtils.isDecimalPrecision.
  */
 public class RangeDialogFragment extends DialogFragment {
     public EditText fromField;
@@ -52,7 +52,7 @@ public class RangeDialogFragment extends DialogFragment {
         // Without grouping, 15000 shows as "15000" rather than "15,000", which keeps the text
         // within the 5-character filters and parseable again.
         format.setGroupingUsed(false);
-        if (AppUtils.isDecimalInput(requireActivity())) {
+        if (AppUtils.isDecimalPrecision(requireActivity())) {
             // With two fraction digits, 261.6256 is shown as "261.63".
             format.setMaximumFractionDigits(2);
             fromField.setText(format.format(AppUtils.getRangeFrom(requireActivity())));

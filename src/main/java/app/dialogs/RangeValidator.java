@@ -26,7 +26,7 @@ public final class RangeValidator {
             return;
         }
 
-        float value = AppUtils.getFrequency(rangeFragment.requireContext(), range1);
+        float value = AppUtils.parseFloatValue(rangeFragment.requireContext(), range1);
 
         // Both bounds are inclusive: 1 and 22000 pass.
         if (value < 1.0f) {
@@ -35,10 +35,10 @@ public final class RangeValidator {
         } else if (value > 22000.0f) {
             valid = false;
             errorMessage = "Value must be less than 22000";
-        } else if (field == 1 && !range2.isEmpty() && value > AppUtils.getFrequency(rangeFragment.requireContext(), range2)) {
+        } else if (field == 1 && !range2.isEmpty() && value > AppUtils.parseFloatValue(rangeFragment.requireContext(), range2)) {
             valid = false;
             errorMessage = "'From' value must be less than 'To' value";
-        } else if (field == 2 && !range2.isEmpty() && value < AppUtils.getFrequency(rangeFragment.requireContext(), range2)) {
+        } else if (field == 2 && !range2.isEmpty() && value < AppUtils.parseFloatValue(rangeFragment.requireContext(), range2)) {
             valid = false;
             errorMessage = "'To' value must be greater than 'From' value";
         } else {

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 /**
- * Declares no members and is implemented by no class here.
+ * Declares no members; HiltFragmentBaseAlt casts its component to it as a type check.
  */
 public interface ReviewDialogCallback {
 }

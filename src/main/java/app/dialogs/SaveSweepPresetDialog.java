@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,19 +110,19 @@ public class SaveSweepPresetDialog extends PresetFragmentBase
 		switch (waveform)
 		{
 			case "SINE":
-				waveformImage.setImageDrawable (AppUtils.getDrawable (t (), R.drawable.ic_sine_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_sine_white));
 				waveformText.setText ("SINE");
 				break;
 			case "SAWTOOTH":
-				waveformImage.setImageDrawable (AppUtils.getDrawable (t (), R.drawable.ic_sawtooth_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_sawtooth_white));
 				waveformText.setText ("SAWTOOTH");
 				break;
 			case "SQUARE":
-				waveformImage.setImageDrawable (AppUtils.getDrawable (t (), R.drawable.ic_square_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_square_white));
 				waveformText.setText ("SQUARE");
 				break;
 			case "TRIANGLE":
-				waveformImage.setImageDrawable (AppUtils.getDrawable (t (), R.drawable.ic_triangle_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_triangle_white));
 				waveformText.setText ("TRIANGLE");
 				break;
 		}

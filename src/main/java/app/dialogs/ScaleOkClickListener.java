@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavelia.frequencygenerator.R;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Saves the chosen scale under "pref_scale" and updates the settings summary.

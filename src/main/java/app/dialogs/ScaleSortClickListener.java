@@ -3,7 +3,7 @@ package app.dialogs;
 import android.graphics.Color;
 import android.view.View;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Click handler for the scale label of SweepPresetSortDialog. scale is the labels' base scale, and
@@ -26,7 +26,7 @@ public final class ScaleSortClickListener implements View.OnClickListener {
             // Scale sorting has no direction, so the order controls are hidden
             // and the previously selected label is reset.
             ScaleAnimations.scale(owner.scaleLabel.animate(), scale * 1.3f, scale * 1.3f);
-            owner.scaleLabel.setTextColor(AppUtils.getHighlightColor(owner.m()));
+            owner.scaleLabel.setTextColor(AppUtils.getAccentColor(owner.m()));
             owner.secondOrderRadio.setVisibility(View.GONE);
             owner.firstOrderRadio.setVisibility(View.GONE);
             owner.divider.setVisibility(View.GONE);

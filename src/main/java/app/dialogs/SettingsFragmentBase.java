@@ -2,68 +2,68 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f;
-import prefs.AppPreferences;
-import u7.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-abstract class SettingsFragmentBase extends e_2 implements b_2 {
+abstract class SettingsFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public SettingsFragmentBase() {}
 
     @Override
-    public final LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.B0(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            this.hasHiltContext = AppPreferences.isGetContextFixEnabled(super.t());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; nothing is injected.
-            Marker component = (Marker) this.e();
+            Marker component = (Marker) this.generatedComponent();
             SweepGeneratorDialog fragment = (SweepGeneratorDialog) this;
         }
     }
 
     @Override
-    public final void o0(Activity activity) {
-        // set directly instead of calling the base o0
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         //noinspection ConstantConditions
-        AppPreferences.checkState(this.contextWrapper == null
-                        || f.d(this.contextWrapper) == activity,
+        Preconditions.checkState(this.contextWrapper == null
+                        || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.",
                 new Object[0]);
         this.ensureContextWrapper();
@@ -71,15 +71,15 @@ abstract class SettingsFragmentBase extends e_2 implements b_2 {
     }
 
     @Override
-    public final void p0(Context context) {
-        super.p0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.hasHiltContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         } else {
             this.ensureContextWrapper();

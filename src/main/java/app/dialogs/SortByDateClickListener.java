@@ -25,7 +25,7 @@ public final class SortByDateClickListener implements View.OnClickListener {
         if (sweepDialog.sortKey != SortField2.DATE) {
             AnimatorHelper.scale(sweepDialog.dateLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.dateLabel.setTextColor(AppUtils.getHighlightColor(sweepDialog.m()));
+            sweepDialog.dateLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class SortByNameClickListener2 implements View.OnClickListener {
         // Does nothing when NAME is already chosen, keeping the label from being scaled again.
         if (sweepDialog.sortKey != SortField2.NAME) {
             AnimatorHelper.scale(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
-            sweepDialog.nameLabel.setTextColor(AppUtils.getHighlightColor(sweepDialog.m()));
+            sweepDialog.nameLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);

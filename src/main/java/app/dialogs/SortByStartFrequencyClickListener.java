@@ -25,7 +25,7 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
         if (sweepDialog.sortKey != SortField2.START_FREQUENCY) {
             AnimatorHelper.scale(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getHighlightColor(sweepDialog.m()));
+            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);

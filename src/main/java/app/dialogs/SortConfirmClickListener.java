@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavelia.frequencygenerator.activity.PresetsActivity;
 
-import common.AppPreferences;
+import prefs.AppPreferences;
 import wave.SortField;
 import wave.SortOrder;
 
@@ -25,13 +25,13 @@ public final class SortConfirmClickListener implements View.OnClickListener
 
 		// Direction and key are written in separate apply() calls. A null sortKey throws at
 		// toString.
-		AppPreferences.getSharedPreferences (dialogFragment.m ())
+		AppPreferences.getPreferences(dialogFragment.m ())
 				.edit ()
 				.putString ("frequency_preset_sort_direction", direction.toString ())
 				.apply ();
 
 		final SortField sortKey = dialogFragment.sortKey;
-		AppPreferences.getSharedPreferences (dialogFragment.m ())
+		AppPreferences.getPreferences(dialogFragment.m ())
 				.edit ()
 				.putString ("frequency_preset_sort", sortKey.toString ())
 				.apply ();

@@ -25,7 +25,7 @@ public final class SortDurationClickListener implements View.OnClickListener {
         if (fragment.sortKey != SortField2.DURATION) {
             // Animated to 1.3 times the base scale, e.g. base 1.0 grows to 1.3.
             ScaleHelper.setScale(fragment.durationLabel.animate(), scale * 1.3f, scale * 1.3f);
-            fragment.durationLabel.setTextColor(AppUtils.getHighlightColor(fragment.requireActivity()));
+            fragment.durationLabel.setTextColor(AppUtils.getAccentColor(fragment.requireActivity()));
             // Numeric keys offer an order choice, so the radios and divider are shown again. The
             // loop key hides them.
             fragment.firstOrderRadio.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public final class SortLoopClickListener implements View.OnClickListener {
         if (fragment.sortKey != SortField2.LOOP) {
             // Animated to 1.3 times the base scale, e.g. base 1.0 grows to 1.3.
             ScaleHelper.setScale(fragment.loopLabel.animate(), scale * 1.3f, scale * 1.3f);
-            fragment.loopLabel.setTextColor(AppUtils.getHighlightColor(fragment.requireActivity()));
+            fragment.loopLabel.setTextColor(AppUtils.getAccentColor(fragment.requireActivity()));
             // Loop offers no order choice, so the radios and divider are hidden; numeric keys show
             // them again.
             fragment.secondOrderRadio.setVisibility(View.GONE);

@@ -103,35 +103,35 @@ public class SortPresetsDialogFragment extends e_2 {
             case DATE:
                 focusedLabel = dateView;
                 AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getHighlightColor(m()));
+                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
                 firstRadio.setText("Newer first");
                 secondRadio.setText("Older first");
                 break;
             case NAME:
                 focusedLabel = nameView;
                 AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getHighlightColor(m()));
+                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
                 firstRadio.setText("A-Z");
                 secondRadio.setText("Z-A");
                 break;
             case VOLUME:
                 focusedLabel = volumeView;
                 AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getHighlightColor(m()));
+                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
                 firstRadio.setText("Higher first");
                 secondRadio.setText("Lower first");
                 break;
             case WAVEFORM:
                 focusedLabel = waveformView;
                 AnimatorHelper.scale(focusedLabel.animate(),1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getHighlightColor(m()));
+                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
                 firstRadio.setText("A-Z");
                 secondRadio.setText("Z-A");
                 break;
             case FREQUENCY:
                 focusedLabel = frequencyView;
                 AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getHighlightColor(m()));
+                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
                 firstRadio.setText("Higher first");
                 secondRadio.setText("Lower first");
                 break;

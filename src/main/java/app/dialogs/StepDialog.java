@@ -96,7 +96,7 @@ public class StepDialog extends e_2 {
         // When fractional steps are off, the sub-1 presets hide and custom input becomes whole
         // numbers. This block must follow the lines above so it overrides their two fraction
         // digits.
-        if (!AppUtils.allowsFractionalSteps(m())) {
+        if (!AppUtils.isDecimalPrecision(m())) {
             step01Button.setVisibility(View.GONE);
             step02Button.setVisibility(View.GONE);
             step05Button.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class StepDialog extends e_2 {
             decimalFormat.setMaximumFractionDigits(0);
         }
 
-        float step = AppUtils.getStep(m());
+        float step = AppUtils.getPreferredStep(m());
 
         // A tolerance is used so float rounding in the stored step still selects its preset. Any
         // other value falls to the custom choice, with its value filled in and the field shown.
@@ -122,7 +122,7 @@ public class StepDialog extends e_2 {
             step100Button.setChecked(true);
         } else {
             customStepButton.setChecked(true);
-            customStepEdit.setText(decimalFormat.format(AppUtils.getStep(m())));
+            customStepEdit.setText(decimalFormat.format(AppUtils.getPreferredStep(m())));
             customStepEdit.setVisibility(View.VISIBLE);
         }
 

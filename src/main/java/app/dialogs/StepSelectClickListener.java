@@ -54,7 +54,7 @@ public final class StepSelectClickListener implements View.OnClickListener {
                 validator.flag = false;
                 error = "Field is empty.";
             } else {
-                step = AppUtils.parseFrequency(this.dialog.t(), this.dialog.customStepEdit.getText().toString());
+                step = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.customStepEdit.getText().toString());
                 // The accepted custom range is above 0 up to and including 22000.
                 if (step <= 0.0F) {
                     validator.flag = false;
@@ -77,10 +77,10 @@ public final class StepSelectClickListener implements View.OnClickListener {
             // The text is parsed again; it is the same text that just passed validation.
             owner = this.dialog;
             String customText = owner.customStepEdit.getText().toString();
-            step = AppUtils.parseFrequency(this.dialog.t(), customText);
+            step = AppUtils.parseFloatValue(this.dialog.t(), customText);
         }
 
-        AppPreferences.getPrefs(owner.m()).edit().putFloat("pref_step", step).apply();
+        AppPreferences.getPreferences(owner.m()).edit().putFloat("pref_step", step).apply();
         // The summary is read back from preferences rather than from step, so it shows what
         // getPreferredStep returns.
         this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.m())) + (" " + "Hz"));

@@ -30,9 +30,9 @@ public final class SweepExportClickListener implements View.OnClickListener {
         validatorDuration.validate(this.dialog.durationEdit.getText().toString(), 2);
         if (validatorStartFreq.valid && validatorEndFreq.valid && validatorDuration.valid) {
             // Parsing happens only after validation, so each text is non-empty here.
-            float fStart = AppUtils.parseFrequency(this.dialog.t(), this.dialog.startFreqEdit.getText().toString());
-            float fEnd = AppUtils.parseFrequency(this.dialog.t(), this.dialog.endFreqEdit.getText().toString());
-            float duration = AppUtils.parseFrequency(this.dialog.t(), this.dialog.durationEdit.getText().toString());
+            float fStart = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.startFreqEdit.getText().toString());
+            float fEnd = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.endFreqEdit.getText().toString());
+            float duration = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.durationEdit.getText().toString());
             SweepExportDialog sweepExportDialog = new SweepExportDialog();
             Bundle args = new Bundle();
             args.putFloat("startFreq", fStart);

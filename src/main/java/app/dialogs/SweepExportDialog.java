@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,7 +30,7 @@ import ui.binding.SweepInfoBinding;
 import util.AppUtils;
 import wave.WaveformType;
 
-public final class SweepExportDialog extends HiltFragmentBaseAlt {
+public final class SweepExportDialog extends HiltFragmentBaseAlt implements Hilt_SweepExportDialog_GeneratedInjector {
     public InputFormBinding binding;
     public WavWriter preview;
 
@@ -74,10 +75,10 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
         // The review prompt appears only when the review action was never clicked, at least 2
         // exports are recorded, and the second ask was not shown. The host activity must be a
         // MainActivity.
-        if (!AppPreferences.get(getActivity()).getBoolean("askForReviewCTAClicked", false) && AppPreferences.get(getActivity()).getInt("numberOfExports", 0) >= 2
-                && !AppPreferences.get(getActivity()).getBoolean("isSecondAskForReviewDialogShown", false)) {
+        if (!AppPreferences.getPreferences(getActivity()).getBoolean("askForReviewCTAClicked", false) && AppPreferences.getPreferences(getActivity()).getInt("numberOfExports", 0) >= 2
+                && !AppPreferences.getPreferences(getActivity()).getBoolean("isSecondAskForReviewDialogShown", false)) {
             ((MainActivity) getActivity()).showReviewDialog();
-            AppUtils.markReviewRequested(getActivity());
+            AppUtils.markReviewShown(getActivity());
         }
     }
 
@@ -115,7 +116,7 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
 
         preview = new WavWriter(getActivity(), getBinding().rootLayout );
         // Requires the host activity to be a MainActivity.
-        WaveformType selectedWaveform = ((MainActivity) getActivity()).getGenerator().getWaveform();
+        WaveformType selectedWaveform = ((MainActivity) getActivity()).getSoundGenerator().getWaveform();
         // Missing argument keys read as 0 or false, following Bundle defaults.
         float startFreq = requireArguments().getFloat("startFreq");
         float endFreq = requireArguments().getFloat("endFreq");
@@ -123,8 +124,8 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
         boolean isLog = requireArguments().getBoolean("isLog");
         boolean isLoop = requireArguments().getBoolean("isLoop");
         // The int casts truncate, so 20.5 and 20000.0 give the default name "20Hz_to_20000Hz".
-        getBinding().nameInput.setText((int) startFreq+"Hz_to_"+(int) endFreq+"Hz");
-        getBinding().valueInput.requestFocus();
+        getBinding().filenameInput.setText((int) startFreq+"Hz_to_"+(int) endFreq+"Hz");
+        getBinding().loopCountInput.requestFocus();
         getBinding().errorText.setText("Files are exported into Music folder");
         getBinding().pickerHolder.duration.setText(String.format("%s sec", new DecimalFormatter().pattern.matcher(String.valueOf(duration)).replaceAll("")));
         getBinding().pickerHolder.startFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(startFreq)).replaceAll("")));
@@ -135,16 +136,16 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
         // Any other waveform leaves the image as the layout sets it.
         switch (selectedWaveform) {
             case SINE:
-                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_sine_white));
+                getBinding().waveformImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_sine_white));
                 break;
             case SQUARE:
-                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_square_white));
+                getBinding().waveformImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_square_white));
                 break;
             case TRIANGLE:
-                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_triangle_white));
+                getBinding().waveformImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_triangle_white));
                 break;
             case SAWTOOTH:
-                getBinding().waveformImage.setImageDrawable(AppUtils.getDrawable(requireContext(), R.drawable.ic_sawtooth_white));
+                getBinding().waveformImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_sawtooth_white));
                 break;
             default:
                 break;
@@ -153,14 +154,14 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
         // A looping sweep shows the loop count field, and the file size is recomputed as that
         // field changes. A single sweep gets one fixed size line instead.
         if (isLoop){
-            getBinding().pickerHolder.sweepImage.setImageDrawable(AppUtils.getDrawable(requireContext(),R.drawable.ic_loop_arrows));
+            getBinding().pickerHolder.sweepImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(),R.drawable.ic_loop_arrows));
             getBinding().inputLayout.setVisibility(View.VISIBLE);
-            getBinding().valueInput.addTextChangedListener(new FileSizeWatcher(this,duration));
+            getBinding().loopCountInput.addTextChangedListener(new FileSizeWatcher(this,duration));
         }
         else {
             // Non-loop size estimate is linear in duration at 0.096 MB per second, so 10 sec shows
             // "0.96MB". The decimal separator follows the default locale.
-            getBinding().counterText.setText(String.format(Locale.getDefault(),"File size: %.2fMB",duration * 0.096));
+            getBinding().fileSizeText.setText(String.format(Locale.getDefault(),"File size: %.2fMB",duration * 0.096));
         }
         // The export action is bound to hintText and the close action to titleText.
         getBinding().hintText.setOnClickListener(new GenerateClickListener(this,isLoop,duration,startFreq,endFreq,isLog,selectedWaveform));
@@ -173,7 +174,7 @@ public final class SweepExportDialog extends HiltFragmentBaseAlt {
      * rather than later.
      */
     private static View findRequiredView(View root, int id) {
-        View child = AppUtils.findChildViewById(id, root);
+        View child = root.findViewById(id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

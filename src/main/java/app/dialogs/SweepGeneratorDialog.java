@@ -96,34 +96,34 @@ public class SweepGeneratorDialog extends SettingsFragmentBase {
       // Decimal-comma locales get two fraction digits and a key listener for digits plus the
       // locale separator; otherwise frequencies show rounded to whole numbers, e.g. 440.7 as
       // "441".
-      if (AppUtils.usesDecimalComma(m())) {
+      if (AppUtils.isDecimalPrecision(m())) {
          numberFormat.setMaximumFractionDigits(2);
-         startFreqEdit.setText(numberFormat.format(AppPreferences.getPrefs(m()).getFloat("sweep_start_freq", 1.0f)));
-         endFreqEdit.setText(numberFormat.format(AppPreferences.getPrefs(m()).getFloat("sweep_end_freq", 5000.0f)));
+         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_start_freq", 1.0f)));
+         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_end_freq", 5000.0f)));
          startFreqEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
          endFreqEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
          startFreqEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
          endFreqEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
       } else {
          numberFormat.setMaximumFractionDigits(0);
-         startFreqEdit.setText(numberFormat.format(AppPreferences.getPrefs(m()).getFloat("sweep_start_freq", 1.0f)));
-         endFreqEdit.setText(numberFormat.format(AppPreferences.getPrefs(m()).getFloat("sweep_end_freq", 5000.0f)));
+         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_start_freq", 1.0f)));
+         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_end_freq", 5000.0f)));
       }
 
       // Reset to two digits before formatting duration; left at zero, a stored 0.5 would show as
       // "0", below the 0.0099 minimum.
       numberFormat.setMaximumFractionDigits(2);
-      durationEdit.setText(numberFormat.format(AppPreferences.getPrefs(m()).getFloat("sweep_duration", 1.0f)));
+      durationEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_duration", 1.0f)));
       // Duration accepts the locale separator in both branches above.
       durationEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
 
       // Defaults when nothing is stored: start 1, end 5000, duration 1, logarithmic, looping.
-      if (AppPreferences.getPrefs(m()).getBoolean("sweep_is_log", true)) {
+      if (AppPreferences.getPreferences(m()).getBoolean("sweep_is_log", true)) {
          logRadio.setChecked(true);
       } else {
          linearRadio.setChecked(true);
       }
-      loopCheckBox.setChecked(AppPreferences.getPrefs(m()).getBoolean("sweep_is_loop", true));
+      loopCheckBox.setChecked(AppPreferences.getPreferences(m()).getBoolean("sweep_is_loop", true));
 
       // The label toggles the checkbox, so tapping the text acts like tapping the box.
       loopLabel.setOnClickListener(new LoopToggleClickListener(this));

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.frequencygenerator.R;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Dialog for choosing how sweep presets are sorted. The selected field is shown at 1.3 times the
@@ -60,8 +60,8 @@ public class SweepPresetSortDialog extends DialogFragment {
         float scale = this.dateLabel.getScaleX();
         // The defaults are DATE and DESC when nothing is stored. valueOf throws
         // IllegalArgumentException if a stored string is not an exact constant name.
-        this.sortKey = wave.SortField2.valueOf(preferences.AppPreferences.get(this.m()).getString("sweep_preset_sort", "DATE"));
-        wave.SortOrder order = wave.SortOrder.valueOf(preferences.AppPreferences.get(this.m()).getString("sweep_preset_sort_direction", "DESC"));
+        this.sortKey = wave.SortField2.valueOf(preferences.AppPreferences.getPreferences(this.m()).getString("sweep_preset_sort", "DATE"));
+        wave.SortOrder order = wave.SortOrder.valueOf(preferences.AppPreferences.getPreferences(this.m()).getString("sweep_preset_sort_direction", "DESC"));
         // DESC checks the first radio, and SweepSortConfirmListener maps the first radio back to
         // DESC, so the two must stay in step.
         if (order == wave.SortOrder.DESC) {
@@ -74,31 +74,31 @@ public class SweepPresetSortDialog extends DialogFragment {
         switch (this.sortKey) {
             case DATE:
                 ScaleAnimations.scale(this.dateLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.dateLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.dateLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.firstOrderRadio.setText("Newer first");
                 this.secondOrderRadio.setText("Older first");
                 break;
             case NAME:
                 ScaleAnimations.scale(this.nameLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.nameLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.nameLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.firstOrderRadio.setText("A-Z");
                 this.secondOrderRadio.setText("Z-A");
                 break;
             case START_FREQUENCY:
                 ScaleAnimations.scale(this.startFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.startFrequencyLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
             case END_FREQUENCY:
                 ScaleAnimations.scale(this.endFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.endFrequencyLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.endFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
             case DURATION:
                 ScaleAnimations.scale(this.durationLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.durationLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.durationLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
@@ -106,18 +106,18 @@ public class SweepPresetSortDialog extends DialogFragment {
             // checked.
             case SCALE:
                 ScaleAnimations.scale(this.scaleLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.scaleLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 ScaleAnimations.scale(this.scaleLabel, 1.3f * scale, 1.3f * scale);
-                this.scaleLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.secondOrderRadio.setVisibility(View.GONE);
                 this.firstOrderRadio.setVisibility(View.GONE);
                 this.divider.setVisibility(View.GONE);
                 break;
             case LOOP:
                 ScaleAnimations.scale(this.loopLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.loopLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 ScaleAnimations.scale(this.loopLabel, 1.3f * scale, 1.3f * scale);
-                this.loopLabel.setTextColor(AppUtils.getHighlightColor(this.m()));
+                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.m()));
                 this.secondOrderRadio.setVisibility(View.GONE);
                 this.firstOrderRadio.setVisibility(View.GONE);
                 this.divider.setVisibility(View.GONE);

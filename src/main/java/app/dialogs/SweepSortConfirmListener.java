@@ -32,7 +32,7 @@ public final class SweepSortConfirmListener implements View.OnClickListener {
                 .edit()
                 .putString("sweep_preset_sort_direction", order.toString())
                 .apply();
-        preferences.AppPreferences.get(owner.m())
+        preferences.AppPreferences.getPreferences(owner.m())
                 .edit()
                 .putString("sweep_preset_sort", owner.sortKey.toString()).apply();
         ((PresetsActivity) owner.m()).applySweepSort(owner.sortKey, order);

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,12 +44,12 @@ public class TimerDialog extends ToneFragmentBase
 	public Button deleteButton;
 	public View dialogView;
 
-	@Override public final Dialog T1 ()
+	@Override public final Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		Dialog dialog = new Dialog (m ());
+		Dialog dialog = new Dialog (getActivity());
 		dialog.requestWindowFeature (Window.FEATURE_NO_TITLE);
 
-		dialogView = m ().getLayoutInflater ().inflate (R.layout.dialog_timer, null);
+		dialogView = getActivity().getLayoutInflater ().inflate (R.layout.dialog_timer, null);
 
 		hoursText = dialogView.findViewById (R.id.field_hours);
 		minutesText = dialogView.findViewById (R.id.field_minutes);
@@ -74,7 +75,7 @@ public class TimerDialog extends ToneFragmentBase
 
 		// Minutes start selected, so typing before tapping a field fills minutes.
 		selectedField = minutesText;
-		selectedField.setTextColor (AppUtils.getAccentColor (m ()));
+		selectedField.setTextColor (AppUtils.getAccentColor (getActivity()));
 		dialog.setContentView (dialogView);
 
 		bindDigitButton (button0, 0);
@@ -100,23 +101,23 @@ public class TimerDialog extends ToneFragmentBase
 		super.onDismiss (dialogInterface);
 	}
 
-	@Override public final void P0 ()
+	@Override public final void onStart()
 	{
-		super.P0 ();
+		super.onStart();
 
 		try
 		{
-			A0.getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
-			int width = P ().getDisplayMetrics ().widthPixels;
+			getDialog().getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
+			int width = getResources().getDisplayMetrics ().widthPixels;
 			// 90% of the screen width; 1080 px gives 972 px.
 			int dialogWidth = (int) (0.9D * width);
-			A0.getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+			getDialog().getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		catch (Exception e)
 		{
 			// If window setup throws, the dialog falls back to an opaque dark background.
 			dialogView.setBackground (null);
-			dialogView.setBackgroundColor (m ().getResources ().getColor (R.color.dark));
+			dialogView.setBackgroundColor (getActivity().getResources ().getColor (R.color.dark));
 		}
 	}
 

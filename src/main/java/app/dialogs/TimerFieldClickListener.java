@@ -22,15 +22,15 @@ public final class TimerFieldClickListener implements View.OnClickListener
 	{
 		final TimerDialog dialog = timerDialog;
 
-		// With no m() the click is ignored and the selection is unchanged.
-		if (dialog.m () != null)
+		// With no getActivity() the click is ignored and the selection is unchanged.
+		if (dialog.getActivity() != null)
 		{
 			// All three fields go white first, so only the new selection shows the accent.
-			dialog.hoursText.setTextColor (dialog.m ().getResources ().getColor (R.color.white));
-			dialog.minutesText.setTextColor (dialog.m ().getResources ().getColor (R.color.white));
-			dialog.secondsText.setTextColor (dialog.m ().getResources ().getColor (R.color.white));
+			dialog.hoursText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
+			dialog.minutesText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
+			dialog.secondsText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
 			dialog.selectedField = field;
-			dialog.selectedField.setTextColor (AppUtils.getAccentColor (dialog.m ()));
+			dialog.selectedField.setTextColor (AppUtils.getAccentColor (dialog.getActivity()));
 		}
 	}
 }

@@ -2,37 +2,38 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f;
-import prefs.AppPreferences;
-import u7.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TimerDialog only: injectOnce casts this to that type, so another subclass throws on
  * first attach.
  */
-abstract class ToneFragmentBase extends e_2 implements b_2 {
+abstract class ToneFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public ToneFragmentBase() {}
 
     @Override
-    public final LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.B0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a FragmentContextWrapper for this fragment, which becomes
         // the context of views inflated through it.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -41,23 +42,23 @@ abstract class ToneFragmentBase extends e_2 implements b_2 {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            hasHiltContext = AppPreferences.isGetContextFixEnabled(super.t());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile check avoids locking after creation, and the check inside the lock keeps a
         // second f from being built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
@@ -66,7 +67,7 @@ abstract class ToneFragmentBase extends e_2 implements b_2 {
             // throws ClassCastException.
             injected = true;
             // Only checks the component and fragment types; nothing is injected.
-            GeneratedComponent component = (GeneratedComponent) e();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             TimerDialog fragment = (TimerDialog) this;
         }
     }
@@ -76,12 +77,11 @@ abstract class ToneFragmentBase extends e_2 implements b_2 {
      * checks run as in p0.
      */
     @Override
-    public final void o0(Activity activity) {
-        // set directly instead of calling the base o0
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         //noinspection ConstantConditions
-        AppPreferences.checkState(contextWrapper == null
-                        || f.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.",
                 new Object[0]);
         ensureContextWrapper();
@@ -89,16 +89,16 @@ abstract class ToneFragmentBase extends e_2 implements b_2 {
     }
 
     @Override
-    public final void p0(Context context) {
-        super.p0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Context t() {
-        // Gives null when super.t() is null and the flag is off; otherwise always the wrapper.
-        if (super.t() == null && !hasHiltContext) {
+    public final Context getContext() {
+        // Gives null when super.getContext() is null and the flag is off; otherwise always the wrapper.
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureContextWrapper();

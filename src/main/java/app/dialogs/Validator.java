@@ -27,7 +27,7 @@ public final class Validator {
                 }
                 break;
             case 2:
-                float repeats = AppUtils.parseFloat(owner.t(), input);
+                float repeats = AppUtils.parseFloatValue(owner.getContext(), input);
                 if (repeats < 1f) {
                     valid = false;
                     message = "Value must be >= 1";

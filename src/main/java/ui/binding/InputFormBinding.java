@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binding for the input form. Unlike the smaller bindings it keeps its root layout as well.
- * Same-typed pairs are titleText/hintText, errorText/counterText and nameInput/valueInput. Passing
+ * Same-typed pairs are titleText/hintText, errorText/fileSizeText and filenameInput/loopCountInput. Passing
  * them in the wrong order still compiles.
  */
 public final class InputFormBinding {
@@ -29,19 +29,19 @@ public final class InputFormBinding {
     public final TextView errorText;
 
     @NonNull
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText filenameInput;
 
     @NonNull
-    public final TextView counterText;
+    public final TextView fileSizeText;
 
     @NonNull
-    public final AppCompatEditText valueInput;
+    public final AppCompatEditText loopCountInput;
 
     @NonNull
     public final TextInputLayout inputLayout;
 
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView waveformImage;
 
     /**
      * A nested binding, so its views are reached one level down through pickerHolder.
@@ -61,11 +61,11 @@ public final class InputFormBinding {
         titleText = _titleText;
         hintText = _hintText;
         errorText = _errorText;
-        nameInput = _nameInput;
-        counterText = _counterText;
-        valueInput = _valueInput;
+        filenameInput = _nameInput;
+        fileSizeText = _counterText;
+        loopCountInput = _valueInput;
         inputLayout = _inputLayout;
-        clearIcon = _clearIcon;
+        waveformImage = _clearIcon;
         pickerHolder = _pickerHolder;
     }
 }

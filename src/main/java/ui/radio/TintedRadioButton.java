@@ -12,7 +12,7 @@ import androidx.appcompat.widget.h_2;
 
 import com.quavelia.frequencygenerator.R;
 
-import helper.AppPreferences;
+import prefs.AppPreferences;
 import util.AppUtils;
 
 /**

@@ -12,6 +12,6 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.snackbar.y(3);
+        this.task.snackbar.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public final class ExportCancelListener implements View.OnClickListener {
         this.task.cancel(true);
         this.task.synthesizer.running = false;
         this.task.showToast = Boolean.FALSE;
-        this.task.snackbar.y(3);
+        this.task.snackbar.dismiss();
         // Removes the partly written output: the MediaStore row from API 29, the Music file below.
         if (Build.VERSION.SDK_INT >= 29) {
             ((Activity) this.task.activityRef.get()).getContentResolver().delete(this.task.outputUri, null, null);

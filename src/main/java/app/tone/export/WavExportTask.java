@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -19,14 +17,10 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$l;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.d$c;
-import com.google.android.material.snackbar.d_2;
 import com.quavelia.frequencygenerator.R;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import wave.WaveformType;
 
 import java.io.File;
@@ -146,7 +140,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             // error caused by its close stays silent.
             this.cancel(true);
             synthesizer.running = false;
-            snackbar.y(3);
+            snackbar.dismiss();
             if (Build.VERSION.SDK_INT >= 29) {
                 ((Activity) activityRef.get()).getContentResolver().delete(outputUri, null, null);
             } else if (outputFile != null) {
@@ -250,75 +244,25 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         }
 
         Context context = viewParent.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray ta = context.obtainStyledAttributes(Snackbar.I);
-        int backgroundOverlayColorAlpha = ta.getResourceId(0, -1);
-        int isFloating = ta.getResourceId(1, -1);
-        ta.recycle();
-        // The Material layout is used only when both theme attributes resolve.
-        SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(
-                backgroundOverlayColorAlpha != -1 && isFloating != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
-                viewParent, false);
-        snackbar = new Snackbar(context, viewParent, content, content);
-        ((SnackbarContentLayout)snackbar.i.getChildAt(0)).n.setText("");
-        // -2 skips the timeout step below and is passed on unchanged.
-        snackbar.k = -2;
-        snackbar.q0(context.getText(R.string.cancel), new ExportCancelListener(this));
+        snackbar = Snackbar.make(viewParent, "", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(context.getText(R.string.cancel), new ExportCancelListener(this));
         // Re-armed before the export starts; only the cancel listener clears it.
         showToast = true;
-        snackbar.i.setBackground(((Activity) activityRef.get()).getResources().getDrawable(R.drawable.round_corner));
-
-        Snackbar snackbar = this.snackbar;
-        snackbar.getClass();
-        d_2 snackbarManager = d_2.c();
-        int duration = snackbar.k;
-        if (duration != -2) {
-            // The flags passed to getRecommendedTimeoutMillis are content icons (1), text (2) and,
-            // when G holds, controls (4).
-            int ms = Build.VERSION.SDK_INT >= 29
-                    ? snackbar.F.getRecommendedTimeoutMillis(duration, (snackbar.G ? 4 : 0) | 1 | 2)
-                    : ((!snackbar.G || !snackbar.F.isTouchExplorationEnabled()) ? duration : -2);
-            duration = ms;
-        }
-        BaseTransientBottomBar$l callback = snackbar.x;
-        synchronized(snackbarManager.a) {
-            if (snackbarManager.f(callback)) {
-                d$c holder = snackbarManager.c;
-                holder.b = duration;
-                snackbarManager.b.removeCallbacksAndMessages(holder);
-                snackbarManager.l(snackbarManager.c);
-            } else {
-                boolean isNextRecord = false;
-                if (snackbarManager.d != null
-                        && callback != null
-                        && snackbarManager.d.a.get() == callback) {
-                    isNextRecord = true;
-                }
-                if (isNextRecord) {
-                    snackbarManager.d.b = duration;
-                } else {
-                    snackbarManager.d = new d$c(duration, callback);
-                }
-                d$c currentHolder = snackbarManager.c;
-                if (currentHolder == null || !snackbarManager.a(currentHolder, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.n();
-                }
-            }
-        }
+        snackbar.getView().setBackground(((Activity) activityRef.get()).getResources().getDrawable(R.drawable.round_corner));
+        snackbar.show();
         super.onPreExecute();
     }
 
     @Override
     public final void onProgressUpdate(Integer[] progress) {
-        ((SnackbarContentLayout) this.snackbar.i.getChildAt(0)).n.setText("Progress: " + progress[0].intValue() + " %");
+        this.snackbar.setText("Progress: " + progress[0].intValue() + " %");
         super.onProgressUpdate(progress);
     }
 
     @Override
     public final void onPostExecute(Void result) {
-        ((SnackbarContentLayout) this.snackbar.i.getChildAt(0)).n.setText("Export completed.");
-        this.snackbar.q0("OK", new DismissClickListener(this));
+        this.snackbar.setText("Export completed.");
+        this.snackbar.setAction("OK", new DismissClickListener(this));
         Context ctx = this.activityRef.get();
         SharedPreferences prefs = AppPreferences.getPreferences(ctx);
         prefs.edit().putInt("numberOfExports", AppPreferences.getPreferences(ctx).getInt("numberOfExports", 0) + 1).apply();

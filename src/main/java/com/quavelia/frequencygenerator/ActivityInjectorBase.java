@@ -5,7 +5,10 @@ import com.quavelia.frequencygenerator.activity.MainInjector;
 import com.quavelia.frequencygenerator.activity.SettingsInjector;
 import com.quavelia.frequencygenerator.activity.ThemeInjector;
 
-import dagger.hilt.android.internal.managers.f$a;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component contract: one inject method per activity type plus the library
@@ -15,13 +18,13 @@ public abstract class ActivityInjectorBase implements LauncherInjector,
                                                       MainInjector,
                                                       SettingsInjector,
                                                       ThemeInjector,
-                                                      n7.a,
-                                                      f$a,
-                                                      u7.a {
+                                                      ActivityComponent,
+                                                      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                                                      GeneratedComponent {
 
     /**
      * Returns a builder for fragment components.
      */
     @Override
-    public abstract q7.c_2 f();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 }

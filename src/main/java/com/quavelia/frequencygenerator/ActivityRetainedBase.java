@@ -1,20 +1,24 @@
 package com.quavelia.frequencygenerator;
 
-import dagger.hilt.android.internal.managers.a$a;
-import dagger.hilt.android.internal.managers.b$d;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Retained component contract implemented by ActivityRetainedComponentImpl; b() yields activity
+ * Retained component contract implemented by ActivityRetainedComponentImpl; activityComponentBuilder() yields activity
  * component builders.
  */
-public abstract class ActivityRetainedBase implements n7.b_2,
-                                                      a$a,
-                                                      b$d,
-                                                      u7.a {
+public abstract class ActivityRetainedBase implements ActivityRetainedComponent,
+                                                      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                                                      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+                                                      GeneratedComponent {
 
     @Override
-    public abstract m7.a a();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     @Override
-    public abstract q7.a b();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 }

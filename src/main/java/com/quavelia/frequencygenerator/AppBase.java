@@ -2,19 +2,21 @@ package com.quavelia.frequencygenerator;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class AppBase extends Application implements u7.b_2 {
+abstract class AppBase extends Application implements GeneratedComponentManager<Object> {
 	private boolean injected = false;
 
-	private final d_2 componentManager =
-			new d_2(new e_2() {
+	private final ApplicationComponentManager componentManager =
+			new ApplicationComponentManager(new ComponentSupplier() {
 				@Override
 				public Object get() {
-					// Each get() builds a new component graph with a new s7.a.
+					// Each get() builds a new component graph with a new ApplicationContextModule.
 					return DaggerAppComponent.builder()
-							.serviceModule(new s7.a())
+							.serviceModule(new ApplicationContextModule(AppBase.this))
 							.build();
 				}
 			});
@@ -22,7 +24,7 @@ abstract class AppBase extends Application implements u7.b_2 {
 	public AppBase() {
 	}
 
-	public final d_2 getComponentManager() {
+	public final ApplicationComponentManager getComponentManager() {
 		return componentManager;
 	}
 
@@ -30,7 +32,7 @@ abstract class AppBase extends Application implements u7.b_2 {
 		if (!injected) {
 			// The flag is set before injecting, so a re-entrant call does nothing.
 			injected = true;
-			ApplicationInjector appComponent = ((ApplicationInjector) e());
+			ApplicationInjector appComponent = ((ApplicationInjector) generatedComponent());
 			// This instance must be a FrequencyGeneratorApp, or the cast throws
 			// ClassCastException.
 			appComponent.inject((FrequencyGeneratorApp) this);
@@ -38,8 +40,8 @@ abstract class AppBase extends Application implements u7.b_2 {
 	}
 
 	@Override
-	public final Object e() {
-		return getComponentManager().e();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	@Override

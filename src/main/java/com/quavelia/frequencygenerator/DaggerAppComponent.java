@@ -4,6 +4,17 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.quavelia.frequencygenerator.activity.LauncherActivity;
 import com.quavelia.frequencygenerator.activity.MainActivity;
 import com.quavelia.frequencygenerator.activity.SettingsActivity;
@@ -30,7 +41,7 @@ public final class DaggerAppComponent {
 
 	public static final class Builder {
 		private AppModule appModule;
-		private s7.a serviceModule;
+		private ApplicationContextModule serviceModule;
 
 		private Builder() {
 		}
@@ -39,7 +50,7 @@ public final class DaggerAppComponent {
 			this();
 		}
 
-		public Builder serviceModule(s7.a serviceModule) {
+		public Builder serviceModule(ApplicationContextModule serviceModule) {
 			// getClass() rejects null with a NullPointerException before the field is set.
 			serviceModule.getClass();
 			this.serviceModule = serviceModule;
@@ -47,7 +58,7 @@ public final class DaggerAppComponent {
 		}
 
 		public SingletonBase build() {
-			h.f.a_5(serviceModule, s7.a.class);
+			Preconditions.checkBuilderRequirement(serviceModule, ApplicationContextModule.class);
 			// No setter exists for appModule, so every build gets a fresh AppModule.
 			if (appModule == null) {
 				this.appModule = new AppModule();
@@ -56,7 +67,7 @@ public final class DaggerAppComponent {
 		}
 	}
 
-	public static final class ActivityRetainedCBuilder implements q7.b_2 {
+	public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
 		private final SingletonComponentImpl singletonComponentImpl;
 
 		@Override
@@ -74,14 +85,14 @@ public final class DaggerAppComponent {
 		}
 	}
 
-	public static final class ActivityCBuilder implements q7.a {
+	public static final class ActivityCBuilder implements ActivityComponentBuilder {
 		private final SingletonComponentImpl singletonComponentImpl;
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
 		private Activity activity;
 
 		@Override
-		public ActivityCBuilder a(Activity activity) {
+		public ActivityCBuilder activity(Activity activity) {
 			// A null activity fails here through getClass() rather than at build().
 			activity.getClass();
 			this.activity = activity;
@@ -90,7 +101,7 @@ public final class DaggerAppComponent {
 
 		@Override
 		public ActivityInjectorBase build() {
-			h.f.a_5(activity, Activity.class);
+			Preconditions.checkBuilderRequirement(activity, Activity.class);
 			// The activity is passed on, but ActivityComponentImpl keeps no reference to it.
 			return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activity, null);
 		}
@@ -105,7 +116,7 @@ public final class DaggerAppComponent {
 		}
 	}
 
-	public static final class FragmentCBuilder implements q7.c_2 {
+	public static final class FragmentCBuilder implements FragmentComponentBuilder {
 		private final SingletonComponentImpl singletonComponentImpl;
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 		private final ActivityComponentImpl activityComponentImpl;
@@ -113,7 +124,7 @@ public final class DaggerAppComponent {
 		private Fragment fragment;
 
 		@Override
-		public FragmentCBuilder a(Fragment fragment) {
+		public FragmentCBuilder fragment(Fragment fragment) {
 			// A null fragment fails here through getClass() rather than at build().
 			fragment.getClass();
 			this.fragment = fragment;
@@ -122,7 +133,7 @@ public final class DaggerAppComponent {
 
 		@Override
 		public FragmentBase build() {
-			h.f.a_5(fragment, Fragment.class);
+			Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 			// The fragment is passed on, but FragmentComponentImpl keeps no reference to it.
 			return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment, null);
 		}
@@ -145,18 +156,18 @@ public final class DaggerAppComponent {
 		private final SingletonComponentImpl singletonComponentImpl = this;
 
 		private final AppModule appModule;
-		private final s7.a serviceModule;
+		private final ApplicationContextModule serviceModule;
 
-		private SingletonComponentImpl(s7.a serviceModuleParam, AppModule appModuleParam) {
+		private SingletonComponentImpl(ApplicationContextModule serviceModuleParam, AppModule appModuleParam) {
 			this.appModule = appModuleParam;
 			this.serviceModule = serviceModuleParam;
 		}
 
-		public SingletonComponentImpl(s7.a serviceModuleParam, AppModule appModuleParam, FavouriteComparator marker) {
+		public SingletonComponentImpl(ApplicationContextModule serviceModuleParam, AppModule appModuleParam, FavouriteComparator marker) {
 			this(serviceModuleParam, appModuleParam);
 		}
 
-		public static s7.a getServiceModule(SingletonComponentImpl instance) {
+		public static ApplicationContextModule getServiceModule(SingletonComponentImpl instance) {
 			return instance.serviceModule;
 		}
 
@@ -165,13 +176,13 @@ public final class DaggerAppComponent {
 		}
 
 		@Override
-		public Set<Boolean> b() {
+		public Set<Boolean> getDisableFragmentGetContextFix() {
 			// Returns the immutable empty set; no Boolean entries are bound.
 			return Collections.<Boolean>emptySet();
 		}
 
 		@Override
-		public q7.b_2 c() {
+		public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 			// Each call returns a fresh builder.
 			return new ActivityRetainedCBuilder(singletonComponentImpl, null);
 		}
@@ -198,7 +209,7 @@ public final class DaggerAppComponent {
 		 * initialize() reads it.
 		 */
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
-		private w7.a retainedComponentProvider;
+		private Provider retainedComponentProvider;
 
 		private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
 			this.singletonComponentImpl = singletonComponentImpl;
@@ -215,24 +226,23 @@ public final class DaggerAppComponent {
 
 		@SuppressWarnings("unchecked")
 		private void initialize() {
-			w7.a provider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0);
-			Object sentinel = v7.a.c;
-			// Wrap the provider in v7.a unless it already is one
-			this.retainedComponentProvider = !(provider instanceof v7.a) ? new v7.a(provider) : provider;
+			Provider provider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0);
+			// Wrap the provider in a DoubleCheck unless it already is one
+			this.retainedComponentProvider = DoubleCheck.provider(provider);
 		}
 
 		@Override
-		public m7.a a() {
-			// Goes through the v7.a wrapper built in initialize(); binding 0 creates an r7.a.
-			return (m7.a) retainedComponentProvider.get();
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+			// Goes through the DoubleCheck wrapper built in initialize(); binding 0 creates the lifecycle.
+			return (ActivityRetainedLifecycle) retainedComponentProvider.get();
 		}
 
 		@Override
-		public q7.a b() {
+		public ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityCBuilder(singletonComponentImpl, activityRetainedComponentImpl, null);
 		}
 
-		public static final class SwitchingProvider<T> implements w7.a {
+		public static final class SwitchingProvider<T> implements Provider<T> {
 			private final SingletonComponentImpl singletonComponentImpl;
 			private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 			private final int id;
@@ -249,7 +259,7 @@ public final class DaggerAppComponent {
 				// Only id 0 is bound; any other id throws an AssertionError carrying the id.
 				switch (id) {
 					case 0:
-						return (T) new r7.a();
+						return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 					default:
 						throw new AssertionError(id);
 				}
@@ -297,7 +307,7 @@ public final class DaggerAppComponent {
 		}
 
 		@Override
-		public q7.c_2 f() {
+		public FragmentComponentBuilder fragmentComponentBuilder() {
 			// Each call returns a new builder tied to this activity component and its ancestors.
 			return new FragmentCBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, null);
 		}

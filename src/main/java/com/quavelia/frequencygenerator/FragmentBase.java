@@ -1,28 +1,30 @@
 package com.quavelia.frequencygenerator;
 
-import dialogs.DialogInjector;
-import dialogs.ExportInjector;
+import app.dialogs.AskForReviewDialogFragment_GeneratedInjector;
+import app.dialogs.DeleteClickListener2;
+import app.dialogs.GeneratedComponent;
 import app.dialogs.Marker;
-import dialogs.RecordInjector;
-import dialogs.ReviewInjector;
+import app.dialogs.PresetListComponent;
+import app.dialogs.ReviewDialogCallback;
+import app.dialogs.SavePresetDialogComponent;
 import app.dialogs.SweepExportDialog;
-import dialogs.SweepInjector;
 import app.dialogs.TimerDialog;
-import dialogs.TimerInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Fragment-level component contract joining the dialog injector interfaces; FragmentComponentImpl
  * implements it.
  */
-public abstract class FragmentBase implements SweepInjector,
-                                              TimerInjector,
-                                              ReviewInjector,
-                                              ExportInjector,
-                                              RecordInjector,
+public abstract class FragmentBase implements AskForReviewDialogFragment_GeneratedInjector,
+                                              DeleteClickListener2,
+                                              ReviewDialogCallback,
+                                              SavePresetDialogComponent,
+                                              PresetListComponent,
+                                              GeneratedComponent,
                                               Marker,
-                                              DialogInjector,
-                                              n7.c_2,
-                                              u7.a {
+                                              FragmentComponent,
+                                              dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Inject entry points for the two dialog types, implemented by FragmentComponentImpl.

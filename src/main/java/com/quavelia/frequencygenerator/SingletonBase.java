@@ -1,22 +1,23 @@
 package com.quavelia.frequencygenerator;
 
-import dagger.hilt.android.internal.managers.b$b;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
-import o7.a$a;
-
 /**
- * Application component contract; c() creates builders for retained components.
+ * Application component contract; retainedComponentBuilder() creates builders for retained components.
  */
 public abstract class SingletonBase implements ApplicationInjector,
-                                               a$a,
-                                               b$b,
-                                               u7.a {
+                                               FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                                               HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+                                               GeneratedComponent {
 
     @Override
-    public abstract Set b();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract q7.b_2 c();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 }

@@ -1,0 +1,7 @@
+package com.quavelia.frequencygenerator;
+
+/**
+ * The application: AppBase builds the component before onCreate continues.
+ */
+public class FrequencyGeneratorApp extends AppBase {
+}

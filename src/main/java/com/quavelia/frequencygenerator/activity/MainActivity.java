@@ -1,0 +1,319 @@
+package com.quavelia.frequencygenerator.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.quavelia.frequencygenerator.R;
+import com.quavelia.frequencygenerator.sound.SoundGenerator;
+
+import java.text.DecimalFormat;
+
+import app.dialogs.AskForReviewDialogFragment;
+import app.dialogs.TimerDialog;
+import app.dialogs.WaveformDialogFragment;
+import app.dialogs.WaveformDialogListener;
+import prefs.AppPreferences;
+import ui.binding.MainLayoutBinding;
+import ui.binding.PlayStopBinding;
+import util.AppUtils;
+import wave.WaveformType;
+
+/**
+ * The tone screen: plays a tone and sets its frequency, waveform, volume and balance; it hosts
+ * the app's dialogs.
+ */
+public class MainActivity extends BaseActivity implements WaveformDialogListener,
+        NavigationView.OnNavigationItemSelectedListener {
+    public MainLayoutBinding binding;
+    private final SoundGenerator soundGenerator = new SoundGenerator();
+    private final DecimalFormat frequencyFormat = new DecimalFormat();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable timerTick = this::onTimerTick;
+    private long timerEnd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ((MainInjector) generatedComponent()).inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        binding = new MainLayoutBinding(findViewById(R.id.drawer_layout), findViewById(R.id.root_layout),
+                findViewById(R.id.background_image), findViewById(R.id.menu_button), findViewById(R.id.settings_button),
+                findViewById(R.id.drawer_layout), findViewById(R.id.fab_add),
+                new PlayStopBinding(findViewById(R.id.play_stop_holder)), findViewById(R.id.more_less_fab),
+                findViewById(R.id.secondary_fab), findViewById(R.id.tertiary_fab), findViewById(R.id.frequency_edit),
+                findViewById(R.id.controls_layout), findViewById(R.id.title_text), findViewById(R.id.subtitle_text),
+                findViewById(R.id.value_text), findViewById(R.id.content_layout), findViewById(R.id.bottom_layout),
+                findViewById(R.id.toolbar), findViewById(R.id.navigation_view), findViewById(R.id.frequency_text),
+                findViewById(R.id.volume_text), findViewById(R.id.label_text), findViewById(R.id.volume_seek_bar),
+                findViewById(R.id.frequency_seek_bar), findViewById(R.id.balance_seek_bar),
+                findViewById(R.id.wave_form_view), findViewById(R.id.graph_container), findViewById(R.id.marquee_text),
+                findViewById(R.id.unit_text), findViewById(R.id.note_text), findViewById(R.id.shape_image),
+                findViewById(R.id.icon_image));
+
+        binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+        binding.navigationView.setNavigationItemSelectedListener(this);
+        binding.settingsButton.setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
+        binding.playStopHolder.playStopFab.setOnClickListener(v -> setPlaying(!soundGenerator.isPlaying()));
+        binding.moreLessFab.setOnClickListener(v -> setMoreOpen(!binding.moreLessFab.isOpen()));
+        binding.tertiaryFab.setOnClickListener(v -> new TimerDialog().show(getSupportFragmentManager(), "timer"));
+        binding.shapeImage.setOnClickListener(v -> new WaveformDialogFragment().show(getSupportFragmentManager(), "waveform"));
+
+        binding.frequencySeekBar.setOnSeekBarChangeListener(new SeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    applyFrequency(frequencyAt(progress));
+                }
+            }
+        });
+        binding.frequencyEdit.setOnEditorActionListener(this::onFrequencyTyped);
+        binding.volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                soundGenerator.setVolume(progress);
+                binding.volumeText.setText(getString(R.string.volume_value, progress));
+                showWaveform();
+            }
+        });
+        binding.balanceSeekBar.setOnSeekBarChangeListener(new SeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                soundGenerator.setBalance((progress - 100) / 100f);
+                binding.valueText.setText(progress < 100 ? getString(R.string.balance_left, 100 - progress)
+                        : progress > 100 ? getString(R.string.balance_right, progress - 100) : getString(R.string.balance_center));
+            }
+        });
+        binding.volumeSeekBar.setProgress(soundGenerator.getVolume());
+        binding.balanceSeekBar.setProgress(100);
+        showWaveform();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The settings may have changed the range, scale, step or precision meanwhile.
+        onDecimalPrecisionChanged();
+        float frequency = AppPreferences.getPreferences(this).getFloat("last_frequency", 440f);
+        setFrequency(Math.max(AppUtils.getRangeFrom(this), Math.min(AppUtils.getRangeTo(this), frequency)));
+        setFrequencyDisplay(soundGenerator.getFrequency());
+    }
+
+    @Override
+    protected void onDestroy() {
+        soundGenerator.stop();
+        super.onDestroy();
+    }
+
+    public SoundGenerator getSoundGenerator() {
+        return soundGenerator;
+    }
+
+    public void setPlaying(boolean playing) {
+        if (playing) {
+            soundGenerator.play();
+        } else {
+            soundGenerator.stop();
+            stopTimer();
+        }
+        binding.playStopHolder.playStopFab.setPlaying(playing);
+    }
+
+    /**
+     * Sets the tone's frequency, moves the frequency slider to it and keeps it for the next start.
+     */
+    public void setFrequency(float frequency) {
+        soundGenerator.setFrequency(frequency);
+        binding.frequencySeekBar.setProgress(progressOf(frequency));
+        AppPreferences.getPreferences(this).edit().putFloat("last_frequency", frequency).apply();
+    }
+
+    public void setFrequencyDisplay(float frequency) {
+        binding.frequencyEdit.setText(frequencyFormat.format(frequency));
+    }
+
+    /**
+     * Shows the name of the musical note that plays; null shows the notes button's caption.
+     */
+    public void setNoteName(CharSequence name) {
+        binding.noteText.setText(name != null ? name : getString(R.string.musical_notes));
+    }
+
+    public void onDecimalPrecisionChanged() {
+        frequencyFormat.setGroupingUsed(false);
+        frequencyFormat.setMaximumFractionDigits(AppUtils.isDecimalPrecision(this) ? 2 : 0);
+        setFrequencyDisplay(soundGenerator.getFrequency());
+    }
+
+    /**
+     * Plays the tone for the given time; the status line counts the time down.
+     */
+    public void startTimer(String label, long durationMs) {
+        stopTimer();
+        setPlaying(true);
+        timerEnd = SystemClock.uptimeMillis() + durationMs;
+        binding.marqueeText.setText(getString(R.string.timer_left, label));
+        handler.postDelayed(timerTick, Math.min(1000, durationMs));
+    }
+
+    private void onTimerTick() {
+        long left = timerEnd - SystemClock.uptimeMillis();
+        if (left <= 0) {
+            setPlaying(false);
+        } else {
+            binding.marqueeText.setText(getString(R.string.timer_left, AppUtils.formatDuration(left + 999)));
+            handler.postDelayed(timerTick, Math.min(1000, left));
+        }
+    }
+
+    private void stopTimer() {
+        if (timerEnd != 0) {
+            timerEnd = 0;
+            handler.removeCallbacks(timerTick);
+            binding.marqueeText.setText("");
+        }
+    }
+
+    public void showReviewDialog() {
+        new AskForReviewDialogFragment().show(getSupportFragmentManager(), "review");
+    }
+
+    /**
+     * A frequency chosen on the main screen: it is no longer a named note.
+     */
+    private void applyFrequency(float frequency) {
+        setFrequency(frequency);
+        setFrequencyDisplay(frequency);
+        setNoteName(null);
+    }
+
+    private boolean onFrequencyTyped(TextView view, int actionId, android.view.KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
+            return false;
+        }
+        String text = view.getText().toString();
+        if (!text.isEmpty()) {
+            applyFrequency(snap(AppUtils.parseFloatValue(this, text)));
+        }
+        view.clearFocus();
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return true;
+    }
+
+    /**
+     * The frequency at a slider position: the stored range mapped linearly or logarithmically.
+     */
+    private float frequencyAt(int progress) {
+        float from = AppUtils.getRangeFrom(this);
+        float to = AppUtils.getRangeTo(this);
+        double share = progress / (double) binding.frequencySeekBar.getMax();
+        boolean logarithmic = "LOGARITHMIC".equals(AppUtils.getScale(this));
+        return snap(logarithmic ? from * Math.pow(to / from, share) : from + (to - from) * share);
+    }
+
+    private int progressOf(float frequency) {
+        float from = AppUtils.getRangeFrom(this);
+        float to = AppUtils.getRangeTo(this);
+        boolean logarithmic = "LOGARITHMIC".equals(AppUtils.getScale(this));
+        double share = logarithmic ? Math.log(frequency / from) / Math.log(to / from) : (frequency - from) / (to - from);
+        return (int) Math.round(Math.max(0, Math.min(1, share)) * binding.frequencySeekBar.getMax());
+    }
+
+    /**
+     * Rounds to the stored step (to whole hertz without decimal precision) and keeps the result
+     * within the stored range.
+     */
+    private float snap(double frequency) {
+        float from = AppUtils.getRangeFrom(this);
+        float to = AppUtils.getRangeTo(this);
+        double step = AppUtils.getPreferredStep(this);
+        double snapped = Math.round(frequency / step) * step;
+        if (!AppUtils.isDecimalPrecision(this)) {
+            snapped = Math.round(snapped);
+        }
+        return (float) Math.max(from, Math.min(to, snapped));
+    }
+
+    private void setMoreOpen(boolean open) {
+        binding.moreLessFab.setOpen(open);
+        binding.secondaryFab.setVisibility(open ? View.VISIBLE : View.GONE);
+        binding.tertiaryFab.setVisibility(open ? View.VISIBLE : View.GONE);
+    }
+
+    private void setWaveform(WaveformType waveform) {
+        soundGenerator.setWaveform(waveform);
+        showWaveform();
+    }
+
+    private void showWaveform() {
+        WaveformType waveform = soundGenerator.getWaveform();
+        binding.waveFormView.setWave(waveform, soundGenerator.getVolume());
+        binding.subtitleText.setText(waveform.toString());
+        switch (waveform) {
+            case SQUARE:
+                binding.shapeImage.setImageResource(R.drawable.ic_square_white);
+                break;
+            case SAWTOOTH:
+                binding.shapeImage.setImageResource(R.drawable.ic_sawtooth_white);
+                break;
+            case TRIANGLE:
+                binding.shapeImage.setImageResource(R.drawable.ic_triangle_white);
+                break;
+            default:
+                binding.shapeImage.setImageResource(R.drawable.ic_sine_white);
+                break;
+        }
+    }
+
+    @Override
+    public void onSineSelected(DialogFragment dialog) {
+        setWaveform(WaveformType.SINE);
+    }
+
+    @Override
+    public void onSquareSelected(DialogFragment dialog) {
+        setWaveform(WaveformType.SQUARE);
+    }
+
+    @Override
+    public void onSawtoothSelected(DialogFragment dialog) {
+        setWaveform(WaveformType.SAWTOOTH);
+    }
+
+    @Override
+    public void onTriangleSelected(DialogFragment dialog) {
+        setWaveform(WaveformType.TRIANGLE);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        return false;
+    }
+
+    /**
+     * A seek bar listener that only needs the progress.
+     */
+    private abstract static class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package util;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.TypedValue;
+
+import com.quavelia.frequencygenerator.R;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.util.Locale;
+
+import prefs.AppPreferences;
+
+/**
+ * Settings readers and small helpers shared by the screens and dialogs.
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /**
+     * Parses a number typed with the device locale's decimal separator; text that is no number
+     * gives 0.
+     */
+    public static float parseFloatValue(Context context, String text) {
+        try {
+            return NumberFormat.getInstance(context.getResources().getConfiguration().locale).parse(text.trim()).floatValue();
+        } catch (ParseException e) {
+            return 0f;
+        }
+    }
+
+    public static float getRangeFrom(Context context) {
+        return AppPreferences.getPreferences(context).getFloat("pref_slider_range_from", 1f);
+    }
+
+    public static float getRangeTo(Context context) {
+        return AppPreferences.getPreferences(context).getFloat("pref_slider_range_to", 22000f);
+    }
+
+    /**
+     * "LINEAR" or "LOGARITHMIC": how the frequency slider maps onto the range.
+     */
+    public static String getScale(Context context) {
+        return AppPreferences.getPreferences(context).getString("pref_scale", "LINEAR");
+    }
+
+    public static float getPreferredStep(Context context) {
+        return AppPreferences.getPreferences(context).getFloat("pref_step", 1f);
+    }
+
+    /**
+     * Whether frequencies are shown and set with two decimals rather than whole hertz.
+     */
+    public static boolean isDecimalPrecision(Context context) {
+        return AppPreferences.getPreferences(context).getBoolean("pref_decimal_precision", false);
+    }
+
+    public static void setDecimalPrecision(Context context, boolean on) {
+        AppPreferences.getPreferences(context).edit().putBoolean("pref_decimal_precision", on).apply();
+    }
+
+    /**
+     * The current theme's accent colour, used to mark the selected item.
+     */
+    public static int getAccentColor(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(R.attr.colorAccent, value, true);
+        return value.data;
+    }
+
+    /**
+     * The themes in the order of the theme picker's swatches; the stored theme is an index into it.
+     */
+    public static final int[] THEMES = {R.style.DefaultTheme, R.style.Theme2, R.style.Theme3, R.style.Theme4,
+            R.style.Theme5, R.style.Theme6, R.style.Theme7, R.style.Theme8, R.style.Theme9};
+
+    /**
+     * The style of the stored theme.
+     */
+    public static int getThemeIndex(Context context) {
+        int index = AppPreferences.getPreferences(context).getInt("pref_theme", 0);
+        return THEMES[index >= 0 && index < THEMES.length ? index : 0];
+    }
+
+    /**
+     * A duration as hours, minutes and seconds: 5405000 ms gives "01:30:05".
+     */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /**
+     * Turns the samples upside down, in place.
+     */
+    public static void invert(short[] samples) {
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (short) Math.max(-Short.MAX_VALUE, Math.min(Short.MAX_VALUE, -samples[i]));
+        }
+    }
+
+    /**
+     * Scales the samples so that the loudest reaches full scale; silence stays as it is.
+     */
+    public static short[] normalize(short[] samples) {
+        int peak = 0;
+        for (short sample : samples) {
+            peak = Math.max(peak, Math.abs(sample));
+        }
+        if (peak == 0) {
+            return samples;
+        }
+        short[] result = new short[samples.length];
+        for (int i = 0; i < samples.length; i++) {
+            result[i] = (short) Math.max(-Short.MAX_VALUE, Math.min(Short.MAX_VALUE, Math.round(samples[i] * (double) Short.MAX_VALUE / peak)));
+        }
+        return result;
+    }
+
+    /**
+     * Records that the review prompt has been shown, so the export dialogs do not show it again.
+     */
+    public static void markReviewShown(Context context) {
+        AppPreferences.getPreferences(context).edit().putBoolean("isSecondAskForReviewDialogShown", true).apply();
+    }
+
+    /**
+     * Opens the app's page in the store app, or in the browser where there is none.
+     */
+    public static void openReviewPage(Context context) {
+        String id = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+        }
+    }
+
+    /**
+     * Opens a new mail about the app in the user's mail app.
+     */
+    public static void openFeedback(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " feedback");
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No mail app: nothing to open.
+        }
+    }
+}
