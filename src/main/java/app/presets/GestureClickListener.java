@@ -28,11 +28,11 @@ public final class GestureClickListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public void onLongPress(MotionEvent e) {
-        View childView = com.quavelia.frequencygenerator.R(e.getX(), e.getY());
+        View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && listener != null) {
-            RecyclerView.d0 vh = RecyclerView.i0(childView);
+            RecyclerView.ViewHolder vh = recyclerView.getChildViewHolder(childView);
             if (vh != null) {
-                vh.j();
+                vh.getAdapterPosition();
             }
             // Carries no position or view.
             listener.onItemLongClick();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerClickListener implements RecyclerView.s {
+public final class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector gestureDetector;
     public final ItemClickCallback listener;
 
@@ -17,16 +17,16 @@ public final class RecyclerClickListener implements RecyclerView.s {
     }
 
     @Override
-    public boolean b(RecyclerView rv, MotionEvent e) {
-        View childView = com.quavelia.frequencygenerator.R(e.getX(), e.getY());
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        View childView = rv.findChildViewUnder(e.getX(), e.getY());
         // The detector is only fed events over a child, and && stops it from being called at all
         // when there is no child or no listener.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            RecyclerView.d0 vh = RecyclerView.i0(childView);
+            RecyclerView.ViewHolder vh = rv.getChildViewHolder(childView);
             // Stays -1 when no holder is found for the child.
             int adapterPos = -1;
             if (vh != null) {
-                adapterPos = vh.j();
+                adapterPos = vh.getAdapterPosition();
             }
             listener.onItemClick(adapterPos, childView);
         }
@@ -35,8 +35,8 @@ public final class RecyclerClickListener implements RecyclerView.s {
     }
 
     @Override
-    public void a(MotionEvent e) {}
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {}
 
     @Override
-    public void c() {}
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 }
