@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.quavelia.frequencygenerator.R;
 import com.quavelia.frequencygenerator.sound.SoundGenerator;
+import com.quavelia.frequencygenerator.sound.SweepGenerator;
 
 import java.text.DecimalFormat;
 
@@ -37,13 +38,14 @@ import wave.WaveformType;
  * the app's dialogs.
  */
 public class MainActivity extends BaseActivity implements WaveformDialogListener,
-        NavigationView.OnNavigationItemSelectedListener {
+        NavigationView.OnNavigationItemSelectedListener, SweepGenerator.Listener {
     public MainLayoutBinding binding;
     private final SoundGenerator soundGenerator = new SoundGenerator();
     private final DecimalFormat frequencyFormat = new DecimalFormat();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timerTick = this::onTimerTick;
     private long timerEnd;
+    private SweepGenerator sweepGenerator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,6 +130,10 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         } else {
             soundGenerator.stop();
             stopTimer();
+            if (sweepGenerator != null && sweepGenerator.isRunning()) {
+                sweepGenerator.stop();
+                updateSweepUi();
+            }
         }
         binding.playStopHolder.playStopFab.setPlaying(playing);
     }
@@ -185,6 +191,52 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
             handler.removeCallbacks(timerTick);
             binding.marqueeText.setText("");
         }
+    }
+
+    /**
+     * The running or last sweep, or null before the first.
+     */
+    public SweepGenerator getSweepGenerator() {
+        return sweepGenerator;
+    }
+
+    /**
+     * Plays a sweep from startHz to endHz over durationMs, in place of any running one.
+     */
+    public void startSweep(float startHz, float endHz, long durationMs, boolean isLog, boolean isLoop) {
+        if (sweepGenerator != null) {
+            sweepGenerator.stop();
+        }
+        sweepGenerator = new SweepGenerator(soundGenerator, startHz, endHz, durationMs, isLog, isLoop, this);
+        sweepGenerator.start();
+        setPlaying(true);
+        updateSweepUi();
+    }
+
+    /**
+     * Shows in the status line the sweep that runs, if one does.
+     */
+    public void updateSweepUi() {
+        if (sweepGenerator != null && sweepGenerator.isRunning()) {
+            binding.marqueeText.setText(getString(R.string.sweep_running, frequencyFormat.format(sweepGenerator.startFreq),
+                    frequencyFormat.format(sweepGenerator.endFreq), sweepGenerator.duration / 1000f,
+                    getString(sweepGenerator.isLog ? R.string.logarithmic : R.string.linear),
+                    sweepGenerator.isLoop ? getString(R.string.sweep_loop) : ""));
+        } else {
+            binding.marqueeText.setText("");
+        }
+    }
+
+    @Override
+    public void onSweepFrequency(float frequency) {
+        binding.frequencySeekBar.setProgress(progressOf(frequency));
+        setFrequencyDisplay(frequency);
+    }
+
+    @Override
+    public void onSweepEnd() {
+        setPlaying(false);
+        updateSweepUi();
     }
 
     public void showReviewDialog() {
