@@ -13,6 +13,6 @@ public final class DialogCancelListener implements View.OnClickListener {
      * Closes without writing pref_step, leaving the stored step unchanged.
      */
     public final void onClick(View view) {
-        this.dialog.A0.cancel();
+        this.dialog.getDialog().cancel();
     }
 }

@@ -11,7 +11,7 @@ public final class RangeCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only calls cancel on A0; typed values are not saved.
-        owner.A0.cancel();
+        // Only cancels the dialog; typed values are not saved.
+        owner.getDialog().cancel();
     }
 }

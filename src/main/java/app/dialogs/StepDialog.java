@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -30,7 +31,7 @@ import filters.MaxLengthFilter;
  * Lets the user pick the frequency step from presets or enter a custom value, starting from the
  * step AppUtils currently returns.
  */
-public class StepDialog extends e_2 {
+public class StepDialog extends DialogFragment {
     public View rootView;
     public TextView stepSummary;
     public EditText customStepEdit;
@@ -46,26 +47,26 @@ public class StepDialog extends e_2 {
     public final DecimalFormat decimalFormat = new DecimalFormat();
 
     @Override
-    public final void P0() {
-        super.P0();
+    public final void onStart() {
+        super.onStart();
         try {
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            DisplayMetrics metrics = P().getDisplayMetrics();
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
             // the dialog takes 90% of the screen width
             int width = (int) (metrics.widthPixels * 0.9);
-            A0.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             rootView.setBackground(null);
-            rootView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+            rootView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
         }
     }
 
     @NonNull
     @Override
-    public final Dialog T1() {
-        Dialog dialog = new Dialog(m());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LayoutInflater inflater = m().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         rootView = inflater.inflate(R.layout.dialog_step, null);
         dialog.setContentView(rootView);
 
@@ -86,7 +87,7 @@ public class StepDialog extends e_2 {
         customStepEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
         // Looked up in the host activity, not this dialog's layout; it is null if that view is
         // absent.
-        stepSummary = m().findViewById(R.id.pref_set_step_summary);
+        stepSummary = getActivity().findViewById(R.id.pref_set_step_summary);
 
         // Grouping stays off so no separator the key listener rejects lands in the field: 1234.5
         // shows "1234.5", and 0.333 shows "0.33".
@@ -96,7 +97,7 @@ public class StepDialog extends e_2 {
         // When fractional steps are off, the sub-1 presets hide and custom input becomes whole
         // numbers. This block must follow the lines above so it overrides their two fraction
         // digits.
-        if (!AppUtils.isDecimalPrecision(m())) {
+        if (!AppUtils.isDecimalPrecision(getActivity())) {
             step01Button.setVisibility(View.GONE);
             step02Button.setVisibility(View.GONE);
             step05Button.setVisibility(View.GONE);
@@ -104,7 +105,7 @@ public class StepDialog extends e_2 {
             decimalFormat.setMaximumFractionDigits(0);
         }
 
-        float step = AppUtils.getPreferredStep(m());
+        float step = AppUtils.getPreferredStep(getActivity());
 
         // A tolerance is used so float rounding in the stored step still selects its preset. Any
         // other value falls to the custom choice, with its value filled in and the field shown.
@@ -122,15 +123,15 @@ public class StepDialog extends e_2 {
             step100Button.setChecked(true);
         } else {
             customStepButton.setChecked(true);
-            customStepEdit.setText(decimalFormat.format(AppUtils.getPreferredStep(m())));
+            customStepEdit.setText(decimalFormat.format(AppUtils.getPreferredStep(getActivity())));
             customStepEdit.setVisibility(View.VISIBLE);
         }
 
         // Both fades last 200 ms: choosing custom fades the field in, and any preset fades it out.
-        Animation fadeIn = AnimationUtils.loadAnimation(m(), android.R.anim.fade_in);
+        Animation fadeIn = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
         fadeIn.setDuration(200);
 
-        Animation fadeOut = AnimationUtils.loadAnimation(m(), android.R.anim.fade_out);
+        Animation fadeOut = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
         fadeOut.setDuration(200);
 
         customStepButton.setOnClickListener(new RevealViewClickListener(this, fadeIn));

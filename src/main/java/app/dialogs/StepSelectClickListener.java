@@ -41,12 +41,12 @@ public final class StepSelectClickListener implements View.OnClickListener {
         } else {
             // With no button checked, the summary shows the stored step and nothing is saved.
             if (!this.dialog.customStepButton.isChecked()) {
-                this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.m())) + (" " + "Hz"));
-                this.dialog.A0.cancel();
+                this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + (" " + "Hz"));
+                this.dialog.getDialog().cancel();
                 return;
             }
 
-            StepValidator validator = new StepValidator(this.dialog);
+            StepFlag validator = new StepFlag(this.dialog);
             String error;
             String errorMessage;
             // Empty text fails before parsing, so parseFrequency never sees an empty string here.
@@ -54,7 +54,7 @@ public final class StepSelectClickListener implements View.OnClickListener {
                 validator.flag = false;
                 error = "Field is empty.";
             } else {
-                step = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.customStepEdit.getText().toString());
+                step = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.customStepEdit.getText().toString());
                 // The accepted custom range is above 0 up to and including 22000.
                 if (step <= 0.0F) {
                     validator.flag = false;
@@ -77,13 +77,13 @@ public final class StepSelectClickListener implements View.OnClickListener {
             // The text is parsed again; it is the same text that just passed validation.
             owner = this.dialog;
             String customText = owner.customStepEdit.getText().toString();
-            step = AppUtils.parseFloatValue(this.dialog.t(), customText);
+            step = AppUtils.parseFloatValue(this.dialog.getContext(), customText);
         }
 
-        AppPreferences.getPreferences(owner.m()).edit().putFloat("pref_step", step).apply();
+        AppPreferences.getPreferences(owner.getActivity()).edit().putFloat("pref_step", step).apply();
         // The summary is read back from preferences rather than from step, so it shows what
         // getPreferredStep returns.
-        this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.m())) + (" " + "Hz"));
-        this.dialog.A0.cancel();
+        this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + (" " + "Hz"));
+        this.dialog.getDialog().cancel();
     }
 }

@@ -1,0 +1,13 @@
+package filters;
+
+import android.text.InputFilter;
+
+/**
+ * Caps a text field at the given number of characters.
+ */
+public class MaxLengthFilter extends InputFilter.LengthFilter {
+
+    public MaxLengthFilter(int max) {
+        super(max);
+    }
+}
