@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         // The settings may have changed the range, scale, step or precision meanwhile.
         onDecimalPrecisionChanged();
         float frequency = AppPreferences.getPreferences(this).getFloat("last_frequency", 440f);
-        setFrequency(Math.max(AppUtils.getRangeFrom(this), Math.min(AppUtils.getRangeTo(this), frequency)));
+        setFrequency(snap(frequency));
         setFrequencyDisplay(soundGenerator.getFrequency());
     }
 
