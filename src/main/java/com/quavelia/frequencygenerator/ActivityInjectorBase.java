@@ -2,6 +2,7 @@ package com.quavelia.frequencygenerator;
 
 import com.quavelia.frequencygenerator.activity.LauncherInjector;
 import com.quavelia.frequencygenerator.activity.MainInjector;
+import com.quavelia.frequencygenerator.activity.PaywallInjector;
 import com.quavelia.frequencygenerator.activity.SettingsInjector;
 import com.quavelia.frequencygenerator.activity.ThemeInjector;
 
@@ -16,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityInjectorBase implements LauncherInjector,
                                                       MainInjector,
+                                                      PaywallInjector,
                                                       SettingsInjector,
                                                       ThemeInjector,
                                                       ActivityComponent,

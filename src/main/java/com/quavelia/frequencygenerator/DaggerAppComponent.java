@@ -17,8 +17,11 @@ import javax.inject.Provider;
 
 import com.quavelia.frequencygenerator.activity.LauncherActivity;
 import com.quavelia.frequencygenerator.activity.MainActivity;
+import com.quavelia.frequencygenerator.activity.PaywallActivity;
 import com.quavelia.frequencygenerator.activity.SettingsActivity;
 import com.quavelia.frequencygenerator.activity.ThemeActivity;
+
+import abtest.FirebaseABTestService;
 
 import di.AppModule;
 
@@ -304,6 +307,19 @@ public final class DaggerAppComponent {
 		@Override
 		public void inject(ThemeActivity themeActivity) {
 			injectThemeActivity(themeActivity);
+		}
+
+		@Override
+		public void inject(PaywallActivity paywallActivity) {
+			injectPaywallActivity(paywallActivity);
+		}
+
+		/**
+		 * Sets the paywall's A/B test service, a new one each time.
+		 */
+		private PaywallActivity injectPaywallActivity(PaywallActivity instance) {
+			instance.firebaseABTestService = new FirebaseABTestService();
+			return instance;
 		}
 
 		@Override

@@ -38,6 +38,7 @@ class PaywallActivity : BaseActivity(), BillingManager.Listener {
     override fun showError() = Toast.makeText(this, "Ups, something went wrong. Please try again.", Toast.LENGTH_LONG).show()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (generatedComponent() as PaywallInjector).inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityPaywallBinding.inflate(layoutInflater)
         setContentView(binding.root)
