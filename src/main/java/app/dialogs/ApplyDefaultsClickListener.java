@@ -11,7 +11,7 @@ public final class ApplyDefaultsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The clicked view is ignored, and Q1 always gets false for both arguments.
-        owner.Q1(false, false);
+        // The clicked view is ignored; the dialog only closes.
+        owner.dismiss();
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -16,18 +17,15 @@ import util.AppUtils;
 /**
  * Asks about a video ad and passes the user's button choice to listener.
  */
-public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
+public final class AskForVideoAdDialog extends DialogFragment
 {
 	public ButtonPairBinding binding;
 	public AskForVideoAdListener listener;
 
-	@Override public View w0 (LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
+	@Override public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
 	{
-		// The inflater is built once from B0(null) and reused afterwards.
-		if (b0 == null)
-			b0 = B0 (null);
-
-		final View view = b0.inflate (R.layout.dialog_ask_for_video_ad, null, false);
+		// The fragment's own inflater is built once and reused afterwards.
+		final View view = getLayoutInflater ().inflate (R.layout.dialog_ask_for_video_ad, null, false);
 		// missingId tracks the current lookup, so the exception names the first absent view. All
 		// five views are required, but only the two buttons are kept.
 		int missingId = R.id.button_negative;
@@ -58,7 +56,7 @@ public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
 						if (text != null)
 						{
 							final ConstraintLayout container = (ConstraintLayout) view;
-							binding = new ButtonPairBinding (container, negativeButton, positiveButton);
+							binding = new ButtonPairBinding (container, positiveButton, negativeButton);
 							return container;
 						}
 					}
@@ -70,17 +68,17 @@ public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
 		throw new NullPointerException ("Missing required view with ID: ".concat (view.getResources ().getResourceName (missingId)));
 	}
 
-	@Override public void P0 ()
+	@Override public void onStart()
 	{
-		super.P0 ();
+		super.onStart();
 		// There is no fallback background here. Any window setup failure becomes a
 		// NullPointerException and loses the original exception.
 		try
 		{
-			A0.getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
-			int width = P ().getDisplayMetrics ().widthPixels;
+			getDialog().getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
+			int width = getResources().getDisplayMetrics ().widthPixels;
 			int dialogWidth = (int) (0.9D * width);
-			A0.getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+			getDialog().getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		catch (Exception e)
 		{
@@ -90,10 +88,10 @@ public final class AskForVideoAdDialog extends androidx.fragment.app.e_2
 	}
 
 	/**
-	 * If w0 has not set binding, the null ternary makes setOnClickListener throw. secondButton
+	 * If onCreateView has not set binding, the null ternary makes setOnClickListener throw. secondButton
 	 * gets the cancel listener and firstButton the confirm one.
 	 */
-	@Override public void R0 (View view)
+	@Override public void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		((binding == null ? null : binding.secondButton)).setOnClickListener (new DialogNegativeClickListener (this));
 		(binding == null ? null : binding.firstButton).setOnClickListener (new DialogPositiveClickListener (this));

@@ -1,11 +1,11 @@
 package app.dialogs;
 
 /**
- * Both callbacks receive the dialog itself, after Q1(false, false) ran on it.
+ * Both callbacks receive the dialog itself, after dismiss() ran on it.
  */
 public interface AskForVideoAdListener
 {
-	void onConfirm (androidx.fragment.app.e_2 dialog);
+	void onConfirm (androidx.fragment.app.DialogFragment dialog);
 
-	void onCancel (androidx.fragment.app.e_2 dialog);
+	void onCancel (androidx.fragment.app.DialogFragment dialog);
 }

@@ -16,6 +16,6 @@ public final class ColorPickClickListener implements View.OnClickListener {
         // selectedIndex holds a color resource id here, not a position, and is stored before the
         // listener receives it.
         owner.selectedIndex = R.color.color9;
-        owner.getListener().accept(owner.selectedIndex);
+        owner.getListener().onColorSelected(owner.selectedIndex);
     }
 }

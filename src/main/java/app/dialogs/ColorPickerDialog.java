@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.quavelia.frequencygenerator.R;
@@ -21,7 +21,7 @@ import util.AppUtils;
  * Dialog of nine theme swatches. It marks the active theme with a check icon and gives each swatch
  * and the cancel view its own click listener.
  */
-public final class ColorPickerDialog extends e_2 {
+public final class ColorPickerDialog extends DialogFragment {
 
     public ColorPickerBinding binding;
     public int selectedIndex;
@@ -29,33 +29,33 @@ public final class ColorPickerDialog extends e_2 {
 
 
     @Override
-    public final void R0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The value is compared against style resource IDs, not against swatch positions.
-        int currentThemeIndex = AppUtils.getThemeIndex(s1());
+        int currentThemeIndex = AppUtils.getThemeIndex(requireActivity());
         // Every check icon is cleared first, so at most one swatch shows the check.
         resetImages();
         // Mark the swatch of the active theme with a check icon
         switch (currentThemeIndex)
         {
-            case R.style.Theme2: binding.color2.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme2: binding.color2.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme3: binding.color3.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme3: binding.color3.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme4: binding.color4.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme4: binding.color4.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme5: binding.color5.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme5: binding.color5.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme6: binding.color6.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme6: binding.color6.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme7: binding.color7.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme7: binding.color7.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme8: binding.color8.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme8: binding.color8.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
-            case R.style.Theme9: binding.color9.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            case R.style.Theme9: binding.color9.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;
             // The default theme and any value not listed below both mark the first swatch.
             case R.style.DefaultTheme:
-            default: binding.color1.setImageDrawable(AppCompatResources.getDrawable(u1(), R.drawable.ic_check_white_24dp));
+            default: binding.color1.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
         }
 
         // Each swatch gets its own listener class. The ninth swatch and the cancel view use
@@ -78,12 +78,12 @@ public final class ColorPickerDialog extends e_2 {
      * failure here is rethrown as a NullPointerException with no message.
      */
     @Override
-    public final void P0() {
-        super.P0();
+    public final void onStart() {
+        super.onStart();
         try {
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int width21 = (int) (P().getDisplayMetrics().widthPixels * 0.90);
-            A0.getWindow().setLayout(width21, -2);
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int width21 = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
+            getDialog().getWindow().setLayout(width21, -2);
         } catch (Exception e) {
             throw new NullPointerException();
         }
@@ -96,7 +96,7 @@ public final class ColorPickerDialog extends e_2 {
      * must be a RelativeLayout.
      */
     @Override
-    public final View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflatedView = inflater.inflate(R.layout.dialog_colopicker, (ViewGroup)null, false);
         View rootView = inflatedView;
         int id = R.id.cancel;

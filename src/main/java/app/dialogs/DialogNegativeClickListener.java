@@ -14,9 +14,9 @@ public final class DialogNegativeClickListener implements View.OnClickListener
 	@Override public void onClick (View view)
 	{
 		final AskForVideoAdDialog dialogFragment = dialog;
-		// Q1(false, false) runs before the listener hears of the cancel. A null listener throws
+		// dismiss() runs before the listener hears of the cancel. A null listener throws
 		// here.
-		dialogFragment.Q1 (false, false);
+		dialogFragment.dismiss();
 		dialogFragment.listener.onCancel (dialogFragment);
 	}
 }

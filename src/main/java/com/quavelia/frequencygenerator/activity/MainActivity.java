@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
@@ -22,7 +23,9 @@ import com.quavelia.frequencygenerator.sound.SoundGenerator;
 
 import java.text.DecimalFormat;
 
+import ads.VideoAds;
 import app.dialogs.AskForReviewDialogFragment;
+import app.dialogs.AskForVideoAdListener;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -37,7 +40,7 @@ import wave.WaveformType;
  * the app's dialogs.
  */
 public class MainActivity extends BaseActivity implements WaveformDialogListener,
-        NavigationView.OnNavigationItemSelectedListener {
+        NavigationView.OnNavigationItemSelectedListener, AskForVideoAdListener {
     public MainLayoutBinding binding;
     private final SoundGenerator soundGenerator = new SoundGenerator();
     private final DecimalFormat frequencyFormat = new DecimalFormat();
@@ -301,7 +304,24 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (item.getItemId() == R.id.nav_themes) {
+            startActivity(new Intent(this, ThemeActivity.class));
+        }
         return false;
+    }
+
+    @Override
+    public void onConfirm(DialogFragment dialog) {
+        if (!VideoAds.show(this)) {
+            Toast.makeText(this, R.string.no_video_ad, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The prompt has closed itself; with no ad shown there is nothing else to do.
+     */
+    @Override
+    public void onCancel(DialogFragment dialog) {
     }
 
     /**
