@@ -1,8 +1,8 @@
 package callbacks;
 
-import x7.BaseCallback;
+import kotlin.Function;
 
-@SuppressWarnings({"ClassReferencesSubclass", "unused"}) public interface Combiner<T, M> extends BaseCallback
+@SuppressWarnings({"ClassReferencesSubclass", "unused"}) public interface Combiner<T, M> extends Function
 {
     // Returns Object rather than M or T, so callers must cast the result.
     Object combine(T first, M second);

@@ -1,10 +1,10 @@
 package callbacks;
 
-import x7.BaseCallback;
+import kotlin.Function;
 
 /**
  * Declares no methods of its own; T is used by no member here.
  */
-@SuppressWarnings("ClassReferencesSubclass") public interface Handler2<T> extends BaseCallback
+@SuppressWarnings("ClassReferencesSubclass") public interface Handler2<T> extends Function
 {
 }

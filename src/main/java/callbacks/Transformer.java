@@ -1,8 +1,8 @@
 package callbacks;
 
-import x7.BaseCallback;
+import kotlin.Function;
 
-@SuppressWarnings({"ClassReferencesSubclass", "unused"}) public interface Transformer<T, R> extends BaseCallback
+@SuppressWarnings({"ClassReferencesSubclass", "unused"}) public interface Transformer<T, R> extends Function
 {
     // Maps one input of type T to a result of type R.
     R transform(T input);

@@ -1,8 +1,8 @@
 package callbacks;
 
-import x7.BaseCallback;
+import kotlin.Function;
 
-public interface ValueProvider<T> extends BaseCallback
+public interface ValueProvider<T> extends Function
 {
     /**
      * Supplies a value of type T on demand, taking no input.

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d0.a;
+import androidx.customview.view.AbsSavedState;
 
-import q.g_2;
+import androidx.collection.SimpleArrayMap;
 
-public class ExtendableSavedState extends a {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
-    public final g_2 states;
+    public final SimpleArrayMap states;
 
     /**
      * Reads the count, then the keys, then the bundles; this order must match writeToParcel.
@@ -23,7 +23,7 @@ public class ExtendableSavedState extends a {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[i];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new g_2(i);
+        this.states = new SimpleArrayMap(i);
         for (int i2 = 0; i2 < i; i2++) {
             this.states.put(strArr[i2], bundleArr[i2]);
         }
@@ -31,7 +31,7 @@ public class ExtendableSavedState extends a {
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new g_2();
+        this.states = new SimpleArrayMap();
     }
 
     @Override
@@ -39,18 +39,18 @@ public class ExtendableSavedState extends a {
         return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + this.states + "}";
     }
 
-    @Override // d0.a
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order must match the reading constructor: this value first, then the count,
         // the keys and the bundles, paired by index.
-        parcel.writeParcelable(n, i);
-        int size = this.states.p;
+        parcel.writeParcelable(getSuperState(), i);
+        int size = this.states.size();
         parcel.writeInt(size);
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];
         for (int i2 = 0; i2 < size; i2++) {
-            strArr[i2] = (String)this.states.j(i2);
-            bundleArr[i2] = (Bundle)this.states.n(i2);
+            strArr[i2] = (String)this.states.keyAt(i2);
+            bundleArr[i2] = (Bundle)this.states.valueAt(i2);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);

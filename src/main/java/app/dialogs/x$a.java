@@ -2,11 +2,11 @@ package app.dialogs;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.a;
+import com.google.android.material.chip.ChipDrawable;
 
-import x4.f;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class x$a extends f {
+public final class x$a extends TextAppearanceFontCallback {
 
     public final x a;
 
@@ -14,23 +14,23 @@ public final class x$a extends f {
         this.a = helper;
     }
 
-    @Override // x4.f
-    public final void a(int reason) {
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
         a.d = true;
         x$b delegate = (x$b) a.e.get();
         if (delegate != null) {
-            ((a) delegate).a$1();
+            ((ChipDrawable) delegate).onTextSizeChange();
         }
     }
 
-    @Override // x4.f
-    public final void b(Typeface typeface, boolean synchronous) {
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         // Synchronous deliveries change nothing here.
         if (!synchronous) {
             a.d = true;
             x$b delegate = (x$b) a.e.get();
             if (delegate != null) {
-                ((a) delegate).a$1();
+                ((ChipDrawable) delegate).onTextSizeChange();
             }
         }
     }

@@ -12,7 +12,7 @@ public final class x {
     public final TextPaint a = new TextPaint(1);
     public final x$a b = new x$a(this);
 
-    public x4.d_2 f;
+    public com.google.android.material.resources.TextAppearance f;
     public float c;
     public boolean d = true;
     public WeakReference e = new WeakReference(null);

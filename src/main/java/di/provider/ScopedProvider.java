@@ -1,7 +1,7 @@
 package di.provider;
 
 /** A provider that asks its delegate once and then returns the cached value. */
-public final class ScopedProvider implements w7.a {
+public final class ScopedProvider implements javax.inject.Provider {
 
   /**
    * A private sentinel lets a null returned by the factory be cached as a real value.
@@ -12,9 +12,9 @@ public final class ScopedProvider implements w7.a {
    * Volatile, so the unlocked read below sees a value fully published by another thread.
    */
   public volatile Object instance = UNINITIALIZED;
-  public volatile w7.a factory;
+  public volatile javax.inject.Provider factory;
 
-  public ScopedProvider(w7.a factory) {
+  public ScopedProvider(javax.inject.Provider factory) {
     this.factory = factory;
   }
 

@@ -3,7 +3,7 @@ package app.ui.colorstate;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-import androidx.core.graphics.a;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * State sets and helpers for deriving colors from a {@link ColorStateList}.
@@ -50,7 +50,7 @@ public final class ColorStateUtils {
         if (isLollipopOrLater) {
             // Alpha is doubled and capped at one byte: 64 becomes 128, while 144 would give 288
             // and becomes 255.
-            return a.j(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+            return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
         } else {
             return colorForState;
         }
