@@ -1,10 +1,10 @@
 package preset;
 
-import v0.a0;
+import androidx.lifecycle.LiveData;
 
 /**
  * Access to stored presets; PresetDaoImpl supplies the query over the Preset table.
  */
 public abstract class PresetDao {
-    public abstract a0 getPresets();
+    public abstract LiveData getPresets();
 }

@@ -1,11 +1,11 @@
 package preset;
 
-import v0.a0;
-import v0.u_2;
-import v0.x;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PresetDaoImpl extends PresetDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final PresetInsertionAdapter insertionAdapter;
     public final PresetDeletionAdapter deletionAdapter;
     public final PresetUpdateAdapter updateAdapter;
@@ -13,7 +13,7 @@ public final class PresetDaoImpl extends PresetDao {
     /**
      * All three adapters share the session passed here.
      */
-    public PresetDaoImpl(u_2 databaseSession) {
+    public PresetDaoImpl(RoomDatabase databaseSession) {
         this.database = databaseSession;
         this.insertionAdapter = new PresetInsertionAdapter(databaseSession);
         this.deletionAdapter = new PresetDeletionAdapter(databaseSession);
@@ -21,10 +21,10 @@ public final class PresetDaoImpl extends PresetDao {
     }
 
     @Override
-    public final a0 getPresets() {
+    public final LiveData getPresets() {
         // The table name in the array below names the table this SQL reads, so keep the two in
         // step.
-        x acquire = x.l("SELECT * FROM Preset");
-        return this.database.l().e(new String[]{"Preset"}, new PresetQueryCallable(this, acquire));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Preset", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Preset"}, new PresetQueryCallable(this, acquire));
     }
 }

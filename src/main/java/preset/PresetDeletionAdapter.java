@@ -1,28 +1,28 @@
 package preset;
 
-import v0.h_2;
-import v0.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import wave.MyPreset;
 import wave.PresetItem;
 
-import z0.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PresetDeletionAdapter extends h_2 {
-    public PresetDeletionAdapter(u_2 roomDatabaseSession) {
+public final class PresetDeletionAdapter extends EntityDeletionOrUpdateAdapter<PresetItem> {
+    public PresetDeletionAdapter(RoomDatabase roomDatabaseSession) {
         super(roomDatabaseSession);
     }
 
     @Override // v0.h_2
-    public final String e() {
+    public final String createQuery() {
         // Deletes by id alone. Other fields of the entity are ignored, and an id with no row
         // deletes nothing.
         return "DELETE FROM `Preset` WHERE `id` = ?";
     }
 
     @Override // v0.h_2
-    public final void i(n supportSQLiteStatement, PresetItem temp) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
         MyPreset presetItem = (MyPreset)temp;
-        supportSQLiteStatement.z(1, presetItem.id);
+        supportSQLiteStatement.bindLong(1, presetItem.id);
     }
 }

@@ -1,40 +1,40 @@
 package preset;
 
-import v0.h_2;
-import v0.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wave.MyPreset;
 import wave.PresetItem;
 
-import z0.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PresetInsertionAdapter extends h_2 {
-    public PresetInsertionAdapter(u_2 roomDatabaseSession) {
+public final class PresetInsertionAdapter extends EntityInsertionAdapter<PresetItem> {
+    public PresetInsertionAdapter(RoomDatabase roomDatabaseSession) {
         super(roomDatabaseSession);
     }
 
     @Override // v0.h_2
-    public final String e() {
+    public final String createQuery() {
         // nullif(?, 0) sends NULL instead of an id of 0. OR REPLACE overwrites any row that
         // clashes on a unique key.
         return "INSERT OR REPLACE INTO `Preset` (`id`,`frequency`,`waveform`,`volume`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     @Override // v0.h_2
-    public final void i(n statement, PresetItem entity) {
+    public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         MyPreset preset = (MyPreset)entity;
-        statement.z(1, preset.id);
-        statement.r(2, preset.frequency);
+        statement.bindLong(1, preset.id);
+        statement.bindDouble(2, preset.frequency);
         if (preset.waveform == null) {
-            statement.Q(3);
+            statement.bindNull(3);
         } else {
-            statement.k(preset.waveform, 3);
+            statement.bindString(3, preset.waveform);
         }
-        statement.z(4, preset.volume);
+        statement.bindLong(4, preset.volume);
         if (preset.name == null) {
-            statement.Q(5);
+            statement.bindNull(5);
         } else {
-            statement.k(preset.name, 5);
+            statement.bindString(5, preset.name);
         }
     }
 }

@@ -2,34 +2,34 @@ package preset;
 
 import android.database.Cursor;
 
-import h.f;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v0.x;
+import androidx.room.RoomSQLiteQuery;
 
 import wave.MyPreset;
 
 public final class PresetQueryCallable implements Callable {
-    public final x dao;
+    public final RoomSQLiteQuery dao;
     public final PresetDaoImpl query;
 
     @Override
     public final void finalize() {
-        dao.q();
+        dao.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = query.database.y(dao, null);
+        Cursor cursor = query.database.query(dao, null);
         try {
             // Indexes are looked up by name once, so the column order of SELECT * does not matter.
-            int id = f.e(cursor, "id");
-            int frequency = f.e(cursor, "frequency");
-            int waveform = f.e(cursor, "waveform");
-            int volume = f.e(cursor, "volume");
-            int name = f.e(cursor, "name");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int frequency = CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
+            int waveform = CursorUtil.getColumnIndexOrThrow(cursor, "waveform");
+            int volume = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 float f = cursor.getFloat(frequency);
@@ -46,7 +46,7 @@ public final class PresetQueryCallable implements Callable {
         }
     }
 
-    public PresetQueryCallable(PresetDaoImpl presetDaoImpl, x sharedSQLiteStatement) {
+    public PresetQueryCallable(PresetDaoImpl presetDaoImpl, RoomSQLiteQuery sharedSQLiteStatement) {
         query = presetDaoImpl;
         dao = sharedSQLiteStatement;
     }

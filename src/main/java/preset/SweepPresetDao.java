@@ -1,10 +1,10 @@
 package preset;
 
-import v0.a0;
+import androidx.lifecycle.LiveData;
 
 /**
  * Access to stored sweep presets; SweepPresetDaoImpl supplies the query over SweepPreset.
  */
 public abstract class SweepPresetDao {
-    public abstract a0 getSweepPresets();
+    public abstract LiveData getSweepPresets();
 }

@@ -1,11 +1,11 @@
 package preset;
 
-import v0.a0;
-import v0.u_2;
-import v0.x;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SweepPresetDaoImpl extends SweepPresetDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final SweepPresetInsertionAdapter insertionAdapter;
     public final SweepPresetDeletionAdapter deletionAdapter;
     public final SweepPresetUpdateAdapter updateAdapter;
@@ -13,7 +13,7 @@ public final class SweepPresetDaoImpl extends SweepPresetDao {
     /**
      * The three adapters share this one session.
      */
-    public SweepPresetDaoImpl(u_2 databaseSession) {
+    public SweepPresetDaoImpl(RoomDatabase databaseSession) {
         this.database = databaseSession;
         this.insertionAdapter = new SweepPresetInsertionAdapter(databaseSession);
         this.deletionAdapter = new SweepPresetDeletionAdapter(databaseSession);
@@ -21,10 +21,10 @@ public final class SweepPresetDaoImpl extends SweepPresetDao {
     }
 
     @Override
-    public final a0 getSweepPresets() {
+    public final LiveData getSweepPresets() {
         // The table name in the array below names the table this SQL reads, so change both
         // together.
-        x acquire = x.l("SELECT * FROM SweepPreset");
-        return this.database.l().e(new String[]{"SweepPreset"}, new SweepPresetQueryCallable(this, acquire));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SweepPreset", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"SweepPreset"}, new SweepPresetQueryCallable(this, acquire));
     }
 }

@@ -1,27 +1,27 @@
 package preset;
 
-import v0.h_2;
-import v0.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import wave.FrequencyEntity;
 import wave.PresetItem;
 
-import z0.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SweepPresetDeletionAdapter extends h_2 {
-    public SweepPresetDeletionAdapter(u_2 roomDatabaseSession) {
+public final class SweepPresetDeletionAdapter extends EntityDeletionOrUpdateAdapter<PresetItem> {
+    public SweepPresetDeletionAdapter(RoomDatabase roomDatabaseSession) {
         super(roomDatabaseSession);
     }
 
     @Override // v0.h_2
-    public final String e() {
+    public final String createQuery() {
         // Deletes by id only. The other fields are ignored, and an id with no row deletes nothing.
         return "DELETE FROM `SweepPreset` WHERE `id` = ?";
     }
 
     @Override // v0.h_2
-    public final void i(n supportSQLiteStatement, PresetItem temp) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
         FrequencyEntity listPreset = (FrequencyEntity)temp;
-        supportSQLiteStatement.z(1, listPreset.id);
+        supportSQLiteStatement.bindLong(1, listPreset.id);
     }
 }

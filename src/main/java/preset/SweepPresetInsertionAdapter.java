@@ -1,40 +1,40 @@
 package preset;
 
-import v0.h_2;
-import v0.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import wave.FrequencyEntity;
 import wave.PresetItem;
 
-import z0.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SweepPresetInsertionAdapter extends h_2 {
-    public SweepPresetInsertionAdapter(u_2 roomDatabaseSession) {
+public final class SweepPresetInsertionAdapter extends EntityInsertionAdapter<PresetItem> {
+    public SweepPresetInsertionAdapter(RoomDatabase roomDatabaseSession) {
         super(roomDatabaseSession);
     }
 
     @Override // v0.h_2
-    public final String e() {
+    public final String createQuery() {
         // nullif(?, 0) sends NULL instead of an id of 0. OR REPLACE overwrites any row that
         // clashes on a unique key.
         return "INSERT OR REPLACE INTO `SweepPreset` (`id`,`name`,`startFreq`,`endFreq`,`duration`,`isLog`,`isLoop`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override // v0.h_2
-    public final void i(n statement, PresetItem entity) {
+    public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         FrequencyEntity frequency = (FrequencyEntity)entity;
-        statement.z(1, frequency.id);
+        statement.bindLong(1, frequency.id);
         if (frequency.name == null) {
-            statement.Q(2);
+            statement.bindNull(2);
         } else {
-            statement.k(frequency.name, 2);
+            statement.bindString(2, frequency.name);
         }
-        statement.r(3, frequency.startFreq);
-        statement.r(4, frequency.endFreq);
-        statement.z(5, frequency.duration);
+        statement.bindDouble(3, frequency.startFreq);
+        statement.bindDouble(4, frequency.endFreq);
+        statement.bindLong(5, frequency.duration);
         // Booleans are stored as 1 or 0, and the reader treats any non-zero value as true.
-        statement.z(6, frequency.isLog ? 1 : 0);
-        statement.z(7, frequency.isLoop ? 1 : 0);
+        statement.bindLong(6, frequency.isLog ? 1 : 0);
+        statement.bindLong(7, frequency.isLoop ? 1 : 0);
     }
 
 }

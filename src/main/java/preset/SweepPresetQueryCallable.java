@@ -2,32 +2,32 @@ package preset;
 
 import android.database.Cursor;
 
-import h.f;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v0.x;
+import androidx.room.RoomSQLiteQuery;
 
 import wave.FrequencyEntity;
 
 public final class SweepPresetQueryCallable implements Callable {
     public final SweepPresetDaoImpl dao;
-    public final x query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call()  {
-        Cursor cursor = dao.database.y(query, null);
+        Cursor cursor = dao.database.query(query, null);
         try {
             // Indexes are resolved by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            int id = f.e(cursor, "id");
-            int name = f.e(cursor, "name");
-            int startFreq = f.e(cursor, "startFreq");
-            int endFreq = f.e(cursor, "endFreq");
-            int duration = f.e(cursor, "duration");
-            int isLog = f.e(cursor, "isLog");
-            int isLoop = f.e(cursor, "isLoop");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int startFreq = CursorUtil.getColumnIndexOrThrow(cursor, "startFreq");
+            int endFreq = CursorUtil.getColumnIndexOrThrow(cursor, "endFreq");
+            int duration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int isLog = CursorUtil.getColumnIndexOrThrow(cursor, "isLog");
+            int isLoop = CursorUtil.getColumnIndexOrThrow(cursor, "isLoop");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // isLog and isLoop read back as true for any non-zero value, and duration is read
@@ -45,10 +45,10 @@ public final class SweepPresetQueryCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.q();
+        query.release();
     }
 
-    public SweepPresetQueryCallable(SweepPresetDaoImpl sweepPresetDaoImpl, x roomSQLiteQuery) {
+    public SweepPresetQueryCallable(SweepPresetDaoImpl sweepPresetDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         dao = sweepPresetDaoImpl;
         query = roomSQLiteQuery;
     }

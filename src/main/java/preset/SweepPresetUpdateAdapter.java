@@ -1,40 +1,40 @@
 package preset;
 
-import v0.h_2;
-import v0.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import wave.FrequencyEntity;
 import wave.PresetItem;
 
-import z0.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SweepPresetUpdateAdapter extends h_2 {
-    public SweepPresetUpdateAdapter(u_2 roomDatabaseSession) {
+public final class SweepPresetUpdateAdapter extends EntityDeletionOrUpdateAdapter<PresetItem> {
+    public SweepPresetUpdateAdapter(RoomDatabase roomDatabaseSession) {
         super(roomDatabaseSession);
     }
 
     @Override // v0.h_2
-    public final String e() {
+    public final String createQuery() {
         // OR ABORT stops this statement on a constraint clash. The id appears in both the SET list
         // and the WHERE clause.
         return "UPDATE OR ABORT `SweepPreset` SET `id` = ?,`name` = ?,`startFreq` = ?,`endFreq` = ?,`duration` = ?,`isLog` = ?,`isLoop` = ? WHERE `id` = ?";
     }
 
     @Override // v0.h_2
-    public final void i(n statement, PresetItem entity) {
+    public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         FrequencyEntity frequency = (FrequencyEntity)entity;
-        statement.z(1, frequency.id);
+        statement.bindLong(1, frequency.id);
         if (frequency.name == null) {
-            statement.Q(2);
+            statement.bindNull(2);
         } else {
-            statement.k(frequency.name, 2);
+            statement.bindString(2, frequency.name);
         }
-        statement.r(3, frequency.startFreq);
-        statement.r(4, frequency.endFreq);
-        statement.z(5, frequency.duration);
-        statement.z(6, frequency.isLog ? 1 : 0);
-        statement.z(7, frequency.isLoop ? 1 : 0);
+        statement.bindDouble(3, frequency.startFreq);
+        statement.bindDouble(4, frequency.endFreq);
+        statement.bindLong(5, frequency.duration);
+        statement.bindLong(6, frequency.isLog ? 1 : 0);
+        statement.bindLong(7, frequency.isLoop ? 1 : 0);
         // Position 8 feeds the WHERE clause, so the row is found by the entity's current id.
-        statement.z(8, frequency.id);
+        statement.bindLong(8, frequency.id);
     }
 }

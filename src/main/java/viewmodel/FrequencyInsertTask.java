@@ -7,7 +7,7 @@ import preset.PresetDaoImpl;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import v0.RoomDatabaseSession;
+import androidx.room.RoomDatabase;
 
 import wave.MyPreset;
 
@@ -31,7 +31,7 @@ public final class FrequencyInsertTask extends AsyncTask<MyPreset, Void, Void>
         // ArrayIndexOutOfBoundsException.
         MyPreset preset = presets[0];
         PresetDaoImpl daoImpl = (PresetDaoImpl) dao;
-        RoomDatabaseSession session = daoImpl.database;
+        RoomDatabase session = daoImpl.database;
         session.assertNotMainThread();
         // Success is marked only after the adapter returns, and the finally block always ends the
         // transaction.

@@ -7,7 +7,7 @@ import preset.PresetDaoImpl;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import v0.RoomDatabaseSession;
+import androidx.room.RoomDatabase;
 
 import wave.MyPreset;
 
@@ -30,7 +30,7 @@ public final class PresetInsertTask extends AsyncTask<MyPreset, Void, Void>
         // Only the first preset is inserted; extra arguments are ignored and an empty call throws.
         MyPreset preset = presets[0];
         PresetDaoImpl daoImpl = (PresetDaoImpl) dao;
-        RoomDatabaseSession session = daoImpl.database;
+        RoomDatabase session = daoImpl.database;
         session.assertNotMainThread();
         // endTransaction runs in finally, so the transaction is closed even if the insert throws;
         // success is marked only after the insert returns.

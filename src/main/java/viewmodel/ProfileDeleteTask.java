@@ -7,7 +7,7 @@ import preset.SweepPresetDaoImpl;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import v0.RoomDatabaseSession;
+import androidx.room.RoomDatabase;
 
 import wave.FrequencyEntity;
 
@@ -29,7 +29,7 @@ public final class ProfileDeleteTask extends AsyncTask<FrequencyEntity, Void, Vo
         // Casting to SweepPresetDaoImpl exposes the session and deletion adapter; other
         // implementations throw ClassCastException.
         SweepPresetDaoImpl daoImpl = (SweepPresetDaoImpl) dao;
-        RoomDatabaseSession session = daoImpl.database;
+        RoomDatabase session = daoImpl.database;
         session.assertNotMainThread();
         // The transaction is marked successful only after handle returns and is always ended in
         // finally.

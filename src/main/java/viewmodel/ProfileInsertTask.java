@@ -7,7 +7,7 @@ import preset.SweepPresetDaoImpl;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import v0.RoomDatabaseSession;
+import androidx.room.RoomDatabase;
 
 import wave.FrequencyEntity;
 
@@ -32,7 +32,7 @@ public final class ProfileInsertTask extends AsyncTask<FrequencyEntity, Void, Vo
         // The cast exposes the session and insertion adapter; other SweepPresetDao implementations
         // throw ClassCastException.
         SweepPresetDaoImpl daoImpl = (SweepPresetDaoImpl) dao;
-        RoomDatabaseSession session = daoImpl.database;
+        RoomDatabase session = daoImpl.database;
         session.assertNotMainThread();
         // The finally block ends the transaction even on failure; success is marked only after the
         // insert returns.

@@ -12,6 +12,6 @@ public final class CancelDialogClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing is written, so the stored sort preferences stay unchanged.
-        owner.A0.cancel();
+        owner.getDialog().cancel();
     }
 }

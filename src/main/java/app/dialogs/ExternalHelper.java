@@ -34,7 +34,7 @@ public abstract class ExternalHelper {
         try {
             // Returns a fixed one-element iterator. Any Throwable raised while building it is
             // rethrown as ServiceConfigurationError, keeping the cause.
-            return Arrays.asList(new kotlinx.coroutines.internal.q_2[]{new s8.a()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -57,7 +57,7 @@ public abstract class ExternalHelper {
         try {
             // Works like loadServices with different element types, and failures are wrapped the
             // same way.
-            return Arrays.asList(new r8.d0_2[]{new s8.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (final Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -13,6 +13,6 @@ public final class PresetDialogCancelListener implements View.OnClickListener {
      * Closes without saving; no preset is written on this path.
      */
     public final void onClick(View view) {
-        this.dialog.A0.cancel();
+        this.dialog.getDialog().cancel();
     }
 }

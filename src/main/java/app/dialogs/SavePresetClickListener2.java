@@ -19,11 +19,11 @@ public final class SavePresetClickListener2 implements View.OnClickListener {
       // The name is taken exactly as typed, with no check for an empty name.
       MyPreset preset = new MyPreset(this.dialog.frequency, this.dialog.waveform.name(), this.dialog.volume, this.dialog.nameEdit.getText().toString());
       SavePresetDialog dialog = this.dialog;
-      PresetsDatabase database = PresetsDatabase.getDatabase(dialog.m());
-      dialog.database = database;
+      PresetsDatabase database = PresetsDatabase.getDatabase(dialog.getActivity());
+      dialog.presetsDatabase = database;
       (new SavePresetTask(database)).execute(new MyPreset[]{preset});
-      Toast.makeText(this.dialog.m(), "Saved", Toast.LENGTH_LONG).show();
-      ((MainActivity) this.dialog.m()).onPresetSaved(preset.name);
-      this.dialog.A0.cancel();
+      Toast.makeText(this.dialog.getActivity(), "Saved", Toast.LENGTH_LONG).show();
+      ((MainActivity) this.dialog.getActivity()).onPresetSaved(preset.name);
+      this.dialog.getDialog().cancel();
    }
 }

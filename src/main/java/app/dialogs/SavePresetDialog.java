@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import wave.WaveformType;
  * Shows the generator's current frequency, waveform and volume, with a name field for saving them
  * as a preset.
  */
-public class SavePresetDialog extends HiltFragmentBaseB {
+public class SavePresetDialog extends HiltFragmentBaseB implements Hilt_SavePresetDialog_GeneratedInjector {
     public View rootView;
     public TextView frequencyValue;
     public TextView waveformValue;
@@ -39,48 +40,48 @@ public class SavePresetDialog extends HiltFragmentBaseB {
     public PresetsDatabase presetsDatabase;
 
     @Override
-    public final void P0() {
-        super.P0();
+    public final void onStart() {
+        super.onStart();
         // If any window setup step throws, the fallback gives the root view an opaque dark
         // background so the dialog stays readable.
         try {
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            DisplayMetrics metrics = P().getDisplayMetrics();
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
             // the dialog takes 90% of the screen width
             int width = (int) (metrics.widthPixels * 0.9);
             // On a 1080-pixel-wide screen this gives 972 pixels; the cast truncates any fraction.
-            A0.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
             rootView.setBackground(null);
-            rootView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+            rootView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
         }
     }
 
     @Override
-    public final void N0() {
+    public final void onResume() {
         // The window can be null here, and then the keyboard setup is skipped.
-        if (A0.getWindow() != null) {
-            A0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        if (getDialog().getWindow() != null) {
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             // Clearing these flags lets the window take focus and use the input method, so the
             // keyboard can open on the name field.
-            A0.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             nameEdit.requestFocus();
         }
-        super.N0();
+        super.onResume();
     }
 
     @NonNull
     @Override
-    public final Dialog T1() {
-        Dialog dialog = new Dialog(m());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LayoutInflater inflater = m().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         rootView = inflater.inflate(R.layout.dialog_save_preset, null);
         dialog.setContentView(rootView);
         // The host must be MainActivity or the cast throws. Values are read once here, so later
         // generator changes don't update the dialog.
-        generator = ((MainActivity) m()).getSoundGenerator();
+        generator = ((MainActivity) getActivity()).getSoundGenerator();
         frequency = generator.getFrequency();
         waveform = generator.getWaveform();
         volume = generator.getVolume();
@@ -104,13 +105,13 @@ public class SavePresetDialog extends HiltFragmentBaseB {
 
         // A null waveform throws here; a constant with no case keeps the layout's default image.
         switch (waveform) {
-            case SINE -> waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_sine_white));
+            case SINE -> waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_sine_white));
             case SQUARE ->
-                    waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_square_white));
+                    waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_square_white));
             case TRIANGLE ->
-                    waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_triangle_white));
+                    waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_triangle_white));
             case SAWTOOTH ->
-                    waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_sawtooth_white));
+                    waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_sawtooth_white));
         }
 
         saveButton.setOnClickListener(new SavePresetClickListener2(this));

@@ -8,9 +8,8 @@ import preset.PresetInsertionAdapter;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import roomdb.RoomDatabaseSession;
-
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import wave.MyPreset;
 
@@ -29,25 +28,16 @@ public final class SavePresetTask extends AsyncTask {
       // The cast holds because the caller passes a MyPreset[]; a plain Object[] would throw
       // ClassCastException. Only the first element is written.
       MyPreset[] presets = (MyPreset[]) params;
-      PresetDao dao = this.database.presetDao();
+      PresetDao dao = this.database.getPresetDao();
       MyPreset preset = presets[0];
       PresetDaoImpl daoImpl = (PresetDaoImpl) dao;
-      RoomDatabaseSession session = daoImpl.database;
-      session.checkBeforeTransaction();
+      RoomDatabase session = daoImpl.database;
+      session.assertNotSuspendingTransaction();
       session.beginTransaction();
       try {
          // inserts the preset, reusing the cached statement when it is free
          PresetInsertionAdapter adapter = daoImpl.insertionAdapter;
-         RoomDatabaseSession adapterDatabase = adapter.database;
-         adapterDatabase.checkBeforeCompile();
-         SqlStatement statement;
-         if (adapter.lock.compareAndSet(false, true)) {
-            statement = (SqlStatement) adapter.statement.getValue();
-         } else {
-            // nullif(?, 0) turns an id of 0 into NULL; OR REPLACE replaces a conflicting row
-            // instead of failing.
-            statement = adapterDatabase.compileStatement("INSERT OR REPLACE INTO `Preset` (`id`,`frequency`,`waveform`,`volume`,`name`) VALUES (nullif(?, 0),?,?,?,?)");
-         }
+         SupportSQLiteStatement statement = adapter.acquire();
          try {
             adapter.bind(statement, preset);
             statement.executeInsert();

@@ -25,30 +25,30 @@ public final class ScaleSortClickListener implements View.OnClickListener {
         if (owner.sortKey != wave.SortField2.SCALE) {
             // Scale sorting has no direction, so the order controls are hidden
             // and the previously selected label is reset.
-            ScaleAnimations.scale(owner.scaleLabel.animate(), scale * 1.3f, scale * 1.3f);
-            owner.scaleLabel.setTextColor(AppUtils.getAccentColor(owner.m()));
+            ExternalHelper.scaleView(owner.scaleLabel.animate(), scale * 1.3f, scale * 1.3f);
+            owner.scaleLabel.setTextColor(AppUtils.getAccentColor(owner.getActivity()));
             owner.secondOrderRadio.setVisibility(View.GONE);
             owner.firstOrderRadio.setVisibility(View.GONE);
-            owner.divider.setVisibility(View.GONE);
+            owner.dividerView.setVisibility(View.GONE);
             // Only the previously selected label goes back to base scale and white. With base 1.0
             // it drops from 1.3 to 1.0.
             if (owner.sortKey == wave.SortField2.DATE) {
-                ScaleAnimations.scale(owner.dateLabel, scale, scale);
+                ExternalHelper.scaleView(owner.dateLabel, scale, scale);
                 owner.dateLabel.setTextColor(Color.WHITE);
             } else if (owner.sortKey == wave.SortField2.NAME) {
-                ScaleAnimations.scale(owner.nameLabel, scale, scale);
+                ExternalHelper.scaleView(owner.nameLabel, scale, scale);
                 owner.nameLabel.setTextColor(Color.WHITE);
             } else if (owner.sortKey == wave.SortField2.START_FREQUENCY) {
-                ScaleAnimations.scale(owner.startFrequencyLabel, scale, scale);
+                ExternalHelper.scaleView(owner.startFrequencyLabel, scale, scale);
                 owner.startFrequencyLabel.setTextColor(Color.WHITE);
             } else if (owner.sortKey == wave.SortField2.END_FREQUENCY) {
-                ScaleAnimations.scale(owner.endFrequencyLabel, scale, scale);
+                ExternalHelper.scaleView(owner.endFrequencyLabel, scale, scale);
                 owner.endFrequencyLabel.setTextColor(Color.WHITE);
             } else if (owner.sortKey == wave.SortField2.DURATION) {
-                ScaleAnimations.scale(owner.durationLabel, scale, scale);
+                ExternalHelper.scaleView(owner.durationLabel, scale, scale);
                 owner.durationLabel.setTextColor(Color.WHITE);
             } else if (owner.sortKey == wave.SortField2.LOOP) {
-                ScaleAnimations.scale(owner.loopLabel, scale, scale);
+                ExternalHelper.scaleView(owner.loopLabel, scale, scale);
                 owner.loopLabel.setTextColor(Color.WHITE);
             }
         }

@@ -23,9 +23,9 @@ public final class SortByDateClickListener implements View.OnClickListener {
         SweepPresetSortDialog sweepDialog = this.owner;
         // A click on the field already chosen does nothing, so the label is not enlarged twice.
         if (sweepDialog.sortKey != SortField2.DATE) {
-            AnimatorHelper.scale(sweepDialog.dateLabel.animate(), 1.3F * this.textScale,
+            ExternalHelper.scaleView(sweepDialog.dateLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.dateLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
+            sweepDialog.dateLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -34,27 +34,27 @@ public final class SortByDateClickListener implements View.OnClickListener {
             // Restores only the previous field's label to base scale and white (-1 is 0xFFFFFFFF).
             // A key not listed here keeps its look.
             if (this.owner.sortKey == SortField2.NAME) {
-                AnimatorHelper.scaleView(this.owner.nameLabel,
+                ExternalHelper.scaleView(this.owner.nameLabel,
                         this.textScale, this.textScale);
                 this.owner.nameLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.START_FREQUENCY) {
-                AnimatorHelper.scaleView(this.owner.startFrequencyLabel,
+                ExternalHelper.scaleView(this.owner.startFrequencyLabel,
                         this.textScale, this.textScale);
                 this.owner.startFrequencyLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
-                AnimatorHelper.scaleView(this.owner.endFrequencyLabel,
+                ExternalHelper.scaleView(this.owner.endFrequencyLabel,
                         this.textScale, this.textScale);
                 this.owner.endFrequencyLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.DURATION) {
-                AnimatorHelper.scaleView(this.owner.durationLabel,
+                ExternalHelper.scaleView(this.owner.durationLabel,
                         this.textScale, this.textScale);
                 this.owner.durationLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.SCALE) {
-                AnimatorHelper.scaleView(this.owner.scaleLabel,
+                ExternalHelper.scaleView(this.owner.scaleLabel,
                         this.textScale, this.textScale);
                 this.owner.scaleLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.LOOP) {
-                AnimatorHelper.scaleView(this.owner.loopLabel,
+                ExternalHelper.scaleView(this.owner.loopLabel,
                         this.textScale, this.textScale);
                 this.owner.loopLabel.setTextColor(-1);
             }

@@ -3,8 +3,8 @@ package app.dialogs;
 import android.graphics.Color;
 import android.view.View;
 
-import model.SortField;
 import util.AppUtils;
+import wave.SortField;
 
 public final class SortByFrequencyClickListener implements View.OnClickListener {
     public final SortPresetsDialogFragment fragment;
@@ -21,7 +21,7 @@ public final class SortByFrequencyClickListener implements View.OnClickListener 
         if(fragment.sortKey != SortField.FREQUENCY) {
             // The frequency label is enlarged to 1.3 times scale and tinted with the accent color.
             ExternalHelper.scaleView(fragment.frequencyView.animate(), 1.3f * scale, 1.3f * scale);
-            fragment.frequencyView.setTextColor(AppUtils.getAccentColor(fragment.m()));
+            fragment.frequencyView.setTextColor(AppUtils.getAccentColor(fragment.getActivity()));
             // Frequency shares these radio captions with the volume sort.
             fragment.firstRadio.setText("Higher first");
             fragment.secondRadio.setText("Lower first");

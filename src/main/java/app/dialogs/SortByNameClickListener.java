@@ -3,8 +3,8 @@ package app.dialogs;
 import android.graphics.Color;
 import android.view.View;
 
-import model.SortField;
 import util.AppUtils;
+import wave.SortField;
 
 public final class SortByNameClickListener implements View.OnClickListener {
     public final SortPresetsDialogFragment fragment;
@@ -23,7 +23,7 @@ public final class SortByNameClickListener implements View.OnClickListener {
             // The chosen label grows to 1.3 times the base scale; for example, scale 1.0 gives
             // 1.3.
             ExternalHelper.scaleView(fragment.nameView.animate(), 1.3f * scale, 1.3f * scale);
-            fragment.nameView.setTextColor(AppUtils.getAccentColor(fragment.m()));
+            fragment.nameView.setTextColor(AppUtils.getAccentColor(fragment.getActivity()));
             fragment.firstRadio.setText("A-Z");
             fragment.secondRadio.setText("Z-A");
             SortField sortKey = fragment.sortKey;

@@ -23,8 +23,8 @@ public final class SortByNameClickListener2 implements View.OnClickListener {
         SweepPresetSortDialog sweepDialog = this.owner;
         // Does nothing when NAME is already chosen, keeping the label from being scaled again.
         if (sweepDialog.sortKey != SortField2.NAME) {
-            AnimatorHelper.scale(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
-            sweepDialog.nameLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
+            ExternalHelper.scaleView(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
+            sweepDialog.nameLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -33,22 +33,22 @@ public final class SortByNameClickListener2 implements View.OnClickListener {
             // Only the previous field's label goes back to base scale and white (-1). An unlisted
             // key leaves its label unchanged.
             if (this.owner.sortKey == SortField2.DATE) {
-                AnimatorHelper.scaleView(this.owner.dateLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.dateLabel, this.textScale, this.textScale);
                 this.owner.dateLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.START_FREQUENCY) {
-                AnimatorHelper.scaleView(this.owner.startFrequencyLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.startFrequencyLabel, this.textScale, this.textScale);
                 this.owner.startFrequencyLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
-                AnimatorHelper.scaleView(this.owner.endFrequencyLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.endFrequencyLabel, this.textScale, this.textScale);
                 this.owner.endFrequencyLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.DURATION) {
-                AnimatorHelper.scaleView(this.owner.durationLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.durationLabel, this.textScale, this.textScale);
                 this.owner.durationLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.SCALE) {
-                AnimatorHelper.scaleView(this.owner.scaleLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale, this.textScale);
                 this.owner.scaleLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.LOOP) {
-                AnimatorHelper.scaleView(this.owner.loopLabel, this.textScale, this.textScale);
+                ExternalHelper.scaleView(this.owner.loopLabel, this.textScale, this.textScale);
                 this.owner.loopLabel.setTextColor(-1);
             }
             // Assigned after the branches because they depend on the previous value.

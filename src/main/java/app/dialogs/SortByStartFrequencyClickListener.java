@@ -23,9 +23,9 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
         SweepPresetSortDialog sweepDialog = this.owner;
         // Re-clicking the current field is ignored, so its scale does not grow to 1.3 twice.
         if (sweepDialog.sortKey != SortField2.START_FREQUENCY) {
-            AnimatorHelper.scale(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
+            ExternalHelper.scaleView(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.m()));
+            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -34,27 +34,27 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
             // Resets just the old field's label to base size and white (-1 is 0xFFFFFFFF). Keys
             // not named here keep their look.
             if (this.owner.sortKey == SortField2.DATE) {
-                AnimatorHelper.scaleView(this.owner.dateLabel, this.textScale,
+                ExternalHelper.scaleView(this.owner.dateLabel, this.textScale,
                         this.textScale);
                 this.owner.dateLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.NAME) {
-                AnimatorHelper.scaleView(this.owner.nameLabel,
+                ExternalHelper.scaleView(this.owner.nameLabel,
                         this.textScale, this.textScale);
                 this.owner.nameLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
-                AnimatorHelper.scaleView(this.owner.endFrequencyLabel,
+                ExternalHelper.scaleView(this.owner.endFrequencyLabel,
                         this.textScale, this.textScale);
                 this.owner.endFrequencyLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.DURATION) {
-                AnimatorHelper.scaleView(this.owner.durationLabel,
+                ExternalHelper.scaleView(this.owner.durationLabel,
                         this.textScale, this.textScale);
                 this.owner.durationLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.SCALE) {
-                AnimatorHelper.scaleView(this.owner.scaleLabel, this.textScale,
+                ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale,
                         this.textScale);
                 this.owner.scaleLabel.setTextColor(-1);
             } else if (this.owner.sortKey == SortField2.LOOP) {
-                AnimatorHelper.scaleView(this.owner.loopLabel, this.textScale,
+                ExternalHelper.scaleView(this.owner.loopLabel, this.textScale,
                         this.textScale);
                 this.owner.loopLabel.setTextColor(-1);
             }

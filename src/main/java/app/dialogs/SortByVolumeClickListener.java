@@ -3,8 +3,8 @@ package app.dialogs;
 import android.graphics.Color;
 import android.view.View;
 
-import model.SortField;
 import util.AppUtils;
+import wave.SortField;
 
 public final class SortByVolumeClickListener implements View.OnClickListener {
     public final SortPresetsDialogFragment fragment;
@@ -21,7 +21,7 @@ public final class SortByVolumeClickListener implements View.OnClickListener {
         if(fragment.sortKey != SortField.VOLUME) {
             // The volume label scales to 1.3 times the base scale and takes the accent color.
             ExternalHelper.scaleView(fragment.volumeView.animate(), 1.3f * scale, 1.3f * scale);
-            fragment.volumeView.setTextColor(AppUtils.getAccentColor(fragment.m()));
+            fragment.volumeView.setTextColor(AppUtils.getAccentColor(fragment.getActivity()));
             fragment.firstRadio.setText("Higher first");
             fragment.secondRadio.setText("Lower first");
             SortField sortKey = fragment.sortKey;

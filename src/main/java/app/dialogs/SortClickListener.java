@@ -21,7 +21,7 @@ public final class SortClickListener implements View.OnClickListener {
         // date label grows to 1.3 × scale, which is 1.3 with scale 1.
         if (owner.sortKey != SortField.DATE) {
             owner.dateView.animate().scaleX(1.3f * scale).scaleY(1.3f * scale);
-            owner.dateView.setTextColor(AppUtils.getAccentColor(owner.m()));
+            owner.dateView.setTextColor(AppUtils.getAccentColor(owner.getActivity()));
             owner.firstRadio.setText("Newer first");
             owner.secondRadio.setText("Older first");
             // shrink back the previously selected sort option

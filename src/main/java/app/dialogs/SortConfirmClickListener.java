@@ -25,20 +25,20 @@ public final class SortConfirmClickListener implements View.OnClickListener
 
 		// Direction and key are written in separate apply() calls. A null sortKey throws at
 		// toString.
-		AppPreferences.getPreferences(dialogFragment.m ())
+		AppPreferences.getPreferences(dialogFragment.getActivity())
 				.edit ()
 				.putString ("frequency_preset_sort_direction", direction.toString ())
 				.apply ();
 
 		final SortField sortKey = dialogFragment.sortKey;
-		AppPreferences.getPreferences(dialogFragment.m ())
+		AppPreferences.getPreferences(dialogFragment.getActivity())
 				.edit ()
 				.putString ("frequency_preset_sort", sortKey.toString ())
 				.apply ();
 
-		((PresetsActivity) dialogFragment.m ())
+		((PresetsActivity) dialogFragment.getActivity())
 				.sortPresets (dialogFragment.sortKey, direction);
 
-		dialogFragment.A0.cancel ();
+		dialogFragment.getDialog().cancel ();
 	}
 }

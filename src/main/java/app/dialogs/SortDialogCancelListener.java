@@ -14,6 +14,6 @@ public final class SortDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.A0.cancel();
+        owner.getDialog().cancel();
     }
 }

@@ -31,7 +31,7 @@ public final class SortOptionClickListener implements View.OnClickListener
 		{
 			// The selected label grows to 1.3 times the base scale; a scale of 1.0 gives 1.3.
 			dialogFragment.waveformView.animate ().scaleX (1.3f * scale).scaleY (1.3f * scale);
-			dialogFragment.waveformView.setTextColor (AppUtils.getAccentColor (dialogFragment.m ()));
+			dialogFragment.waveformView.setTextColor (AppUtils.getAccentColor (dialogFragment.getActivity()));
 			dialogFragment.firstRadio.setText ("A-Z");
 			dialogFragment.secondRadio.setText ("Z-A");
 

@@ -1,13 +1,14 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -20,7 +21,7 @@ import wave.SortOrder;
  * Lets the user pick the preset sort field and direction; the initial choice comes from
  * frequency_preset_sort and frequency_preset_sort_direction.
  */
-public class SortPresetsDialogFragment extends e_2 {
+public class SortPresetsDialogFragment extends DialogFragment {
 
     public View dialogView;
     public TextView dateView;
@@ -35,30 +36,30 @@ public class SortPresetsDialogFragment extends e_2 {
     public SortField sortKey;
 
     @Override
-    public final void P0() {
+    public final void onStart() {
         try {
             // Transparent window at 90% of screen width, with height fitting the content: a 1080
             // px wide screen gives 972 px.
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int window_width = P().getDisplayMetrics().widthPixels;
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int window_width = getResources().getDisplayMetrics().widthPixels;
             int dialogWidth = (int) ((double) window_width * 0.9);
-            A0.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             dialogView.setBackground(null);
-            dialogView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+            dialogView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
         }
-        super.P0();
+        super.onStart();
     }
 
     @Override
-    public final Dialog T1() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        Dialog dialog = new Dialog(m());
+        Dialog dialog = new Dialog(getActivity());
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // dialogView is kept in a field because the fallback in P0 sets its background.
-        dialog.setContentView(dialogView = m().getLayoutInflater()
+        dialog.setContentView(dialogView = getActivity().getLayoutInflater()
                 .inflate(R.layout.dialog_sort_frequency_presets, null));
 
         dateView = dialogView.findViewById(R.id.sort_date);
@@ -87,9 +88,9 @@ public class SortPresetsDialogFragment extends e_2 {
 
         // valueOf throws IllegalArgumentException for a stored name that matches no constant;
         // missing keys fall back to DATE and DESC.
-        sortKey = SortField.valueOf(AppPreferences.getPreferences(m()).getString("frequency_preset_sort", "DATE"));
+        sortKey = SortField.valueOf(AppPreferences.getPreferences(getActivity()).getString("frequency_preset_sort", "DATE"));
 
-        SortOrder sortOrder =  SortOrder.valueOf(AppPreferences.getPreferences(m()).getString("frequency_preset_sort_direction", "DESC"));
+        SortOrder sortOrder =  SortOrder.valueOf(AppPreferences.getPreferences(getActivity()).getString("frequency_preset_sort_direction", "DESC"));
 
         // DESC checks the first radio and any other order the second, matching the wording set
         // below.
@@ -102,36 +103,36 @@ public class SortPresetsDialogFragment extends e_2 {
         switch(sortKey) {
             case DATE:
                 focusedLabel = dateView;
-                AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
+                ExternalHelper.scaleView(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
+                focusedLabel.setTextColor(AppUtils.getAccentColor(getActivity()));
                 firstRadio.setText("Newer first");
                 secondRadio.setText("Older first");
                 break;
             case NAME:
                 focusedLabel = nameView;
-                AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
+                ExternalHelper.scaleView(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
+                focusedLabel.setTextColor(AppUtils.getAccentColor(getActivity()));
                 firstRadio.setText("A-Z");
                 secondRadio.setText("Z-A");
                 break;
             case VOLUME:
                 focusedLabel = volumeView;
-                AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
+                ExternalHelper.scaleView(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
+                focusedLabel.setTextColor(AppUtils.getAccentColor(getActivity()));
                 firstRadio.setText("Higher first");
                 secondRadio.setText("Lower first");
                 break;
             case WAVEFORM:
                 focusedLabel = waveformView;
-                AnimatorHelper.scale(focusedLabel.animate(),1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
+                ExternalHelper.scaleView(focusedLabel.animate(),1.3F * textScale, 1.3F * textScale);
+                focusedLabel.setTextColor(AppUtils.getAccentColor(getActivity()));
                 firstRadio.setText("A-Z");
                 secondRadio.setText("Z-A");
                 break;
             case FREQUENCY:
                 focusedLabel = frequencyView;
-                AnimatorHelper.scale(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
-                focusedLabel.setTextColor(AppUtils.getAccentColor(m()));
+                ExternalHelper.scaleView(focusedLabel.animate(), 1.3F * textScale, 1.3F * textScale);
+                focusedLabel.setTextColor(AppUtils.getAccentColor(getActivity()));
                 firstRadio.setText("Higher first");
                 secondRadio.setText("Lower first");
                 break;

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -30,18 +31,18 @@ public class SweepPresetSortDialog extends DialogFragment {
     public TextView loopLabel;
     public TextView buttonOK;
     public TextView buttonCancel;
-    public View divider;
+    public View dividerView;
 
     public SweepPresetSortDialog() {
     }
 
     @Override
-    public final Dialog T1() {
-        Dialog dialog = new Dialog(this.m());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(this.getActivity());
         // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView or
         // Android throws.
         dialog.requestWindowFeature(1);
-        this.view = this.m().getLayoutInflater().inflate(R.layout.dialog_sort_sweep_presets, null);
+        this.view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_sort_sweep_presets, null);
         dialog.setContentView(this.view);
         this.dateLabel = (TextView) this.view.findViewById(R.id.sort_sweep_date);
         this.nameLabel = (TextView) this.view.findViewById(R.id.sort_sweep_name);
@@ -54,14 +55,14 @@ public class SweepPresetSortDialog extends DialogFragment {
         this.secondOrderRadio = (RadioButton) this.view.findViewById(R.id.radio_2);
         this.buttonOK = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_OK);
         this.buttonCancel = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_CANCEL);
-        this.divider = this.view.findViewById(R.id.sort_divider);
+        this.dividerView = this.view.findViewById(R.id.sort_divider);
         // The base scale is read before any highlight is applied, and every label listener returns
         // labels to this value. For example, a base of 1.0 gives 1.3 for the selected label.
         float scale = this.dateLabel.getScaleX();
         // The defaults are DATE and DESC when nothing is stored. valueOf throws
         // IllegalArgumentException if a stored string is not an exact constant name.
-        this.sortKey = wave.SortField2.valueOf(preferences.AppPreferences.getPreferences(this.m()).getString("sweep_preset_sort", "DATE"));
-        wave.SortOrder order = wave.SortOrder.valueOf(preferences.AppPreferences.getPreferences(this.m()).getString("sweep_preset_sort_direction", "DESC"));
+        this.sortKey = wave.SortField2.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort", "DATE"));
+        wave.SortOrder order = wave.SortOrder.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort_direction", "DESC"));
         // DESC checks the first radio, and SweepSortConfirmListener maps the first radio back to
         // DESC, so the two must stay in step.
         if (order == wave.SortOrder.DESC) {
@@ -73,54 +74,54 @@ public class SweepPresetSortDialog extends DialogFragment {
         // Highlight the current sort field and label the order options to match it.
         switch (this.sortKey) {
             case DATE:
-                ScaleAnimations.scale(this.dateLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.dateLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.dateLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.dateLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.firstOrderRadio.setText("Newer first");
                 this.secondOrderRadio.setText("Older first");
                 break;
             case NAME:
-                ScaleAnimations.scale(this.nameLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.nameLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.nameLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.nameLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.firstOrderRadio.setText("A-Z");
                 this.secondOrderRadio.setText("Z-A");
                 break;
             case START_FREQUENCY:
-                ScaleAnimations.scale(this.startFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.startFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
             case END_FREQUENCY:
-                ScaleAnimations.scale(this.endFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.endFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.endFrequencyLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.endFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
             case DURATION:
-                ScaleAnimations.scale(this.durationLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.durationLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.durationLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.durationLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.firstOrderRadio.setText("Higher first");
                 this.secondOrderRadio.setText("Lower first");
                 break;
             // SCALE and LOOP hide both radios and the divider. OK still stores whichever radio is
             // checked.
             case SCALE:
-                ScaleAnimations.scale(this.scaleLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.m()));
-                ScaleAnimations.scale(this.scaleLabel, 1.3f * scale, 1.3f * scale);
-                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.scaleLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
+                ExternalHelper.scaleView(this.scaleLabel, 1.3f * scale, 1.3f * scale);
+                this.scaleLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.secondOrderRadio.setVisibility(View.GONE);
                 this.firstOrderRadio.setVisibility(View.GONE);
-                this.divider.setVisibility(View.GONE);
+                this.dividerView.setVisibility(View.GONE);
                 break;
             case LOOP:
-                ScaleAnimations.scale(this.loopLabel.animate(), 1.3f * scale, 1.3f * scale);
-                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.m()));
-                ScaleAnimations.scale(this.loopLabel, 1.3f * scale, 1.3f * scale);
-                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.m()));
+                ExternalHelper.scaleView(this.loopLabel.animate(), 1.3f * scale, 1.3f * scale);
+                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
+                ExternalHelper.scaleView(this.loopLabel, 1.3f * scale, 1.3f * scale);
+                this.loopLabel.setTextColor(AppUtils.getAccentColor(this.getActivity()));
                 this.secondOrderRadio.setVisibility(View.GONE);
                 this.firstOrderRadio.setVisibility(View.GONE);
-                this.divider.setVisibility(View.GONE);
+                this.dividerView.setVisibility(View.GONE);
                 break;
         }
 
@@ -138,20 +139,20 @@ public class SweepPresetSortDialog extends DialogFragment {
     }
 
     @Override
-    public final void P0() {
+    public final void onStart() {
         try {
             // The transparent window background lets the inflated layout's own background show.
-            this.A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int widthPixels = this.P().getDisplayMetrics().widthPixels;
+            this.getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            int widthPixels = this.getResources().getDisplayMetrics().widthPixels;
             double width = (double) widthPixels;
-            this.A0.getWindow().setLayout((int) (width * 0.9D), -2);
+            this.getDialog().getWindow().setLayout((int) (width * 0.9D), -2);
         } catch (Exception e) {
             // Fall back to an opaque background when the window cannot be styled.
             this.view.setBackground(null);
-            this.view.setBackgroundColor(this.m().getResources().getColor(R.color.dark));
+            this.view.setBackgroundColor(this.getActivity().getResources().getColor(R.color.dark));
         }
 
         // This runs after both the styled and the fallback path.
-        super.P0();
+        super.onStart();
     }
 }

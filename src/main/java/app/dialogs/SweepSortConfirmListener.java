@@ -27,15 +27,15 @@ public final class SweepSortConfirmListener implements View.OnClickListener {
         }
         // The dialog reads both values back with valueOf, so they must be stored as enum constant
         // names.
-        preferences.AppPreferences
-                .get(owner.m())
+        prefs.AppPreferences
+                .getPreferences(owner.getActivity())
                 .edit()
                 .putString("sweep_preset_sort_direction", order.toString())
                 .apply();
-        preferences.AppPreferences.getPreferences(owner.m())
+        prefs.AppPreferences.getPreferences(owner.getActivity())
                 .edit()
                 .putString("sweep_preset_sort", owner.sortKey.toString()).apply();
-        ((PresetsActivity) owner.m()).applySweepSort(owner.sortKey, order);
-        owner.A0.cancel();
+        ((PresetsActivity) owner.getActivity()).applySweepSort(owner.sortKey, order);
+        owner.getDialog().cancel();
     }
 }

@@ -2,7 +2,7 @@ package app.presets;
 
 import android.view.View;
 
-import viewmodel.ProfilesViewModel;
+import viewmodel.ProfileDeleteTask;
 import wave.FrequencyEntity;
 
 public final class DeletePresetListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class DeletePresetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The entity is only passed to the delete task; the adapter list is not changed here.
-        FrequencyEntity entity = adapter.presets.get(holder.j());
-        new ProfilesViewModel.ProfileDeleteTask(adapter.listener.dao).execute(new FrequencyEntity[]{entity});
+        FrequencyEntity entity = adapter.presets.get(holder.getAdapterPosition());
+        new ProfileDeleteTask(adapter.listener.database).execute(new FrequencyEntity[]{entity});
     }
 }

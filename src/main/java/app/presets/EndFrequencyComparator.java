@@ -19,6 +19,6 @@ public final class EndFrequencyComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Float.compare places NaN last and keeps the ordering consistent.
-        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).endFrequency, (((FrequencyEntity) ((PresetItem) o2)).endFrequency)) * direction);
+        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).endFreq, (((FrequencyEntity) ((PresetItem) o2)).endFreq)) * direction);
     }
 }

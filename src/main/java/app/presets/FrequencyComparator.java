@@ -19,6 +19,6 @@ public final class FrequencyComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Float.compare gives a total order, with NaN last and -0.0 before 0.0.
-        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).startFrequency, ((FrequencyEntity) ((PresetItem) o2)).startFrequency) * direction);
+        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).startFreq, ((FrequencyEntity) ((PresetItem) o2)).startFreq) * direction);
     }
 }

@@ -19,10 +19,10 @@ public final class LongPressSelectListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // A long press on the row now being edited is ignored. Any other long press selects that
         // row and leaves edit mode.
-        if (!adapter.editing || adapter.selectedId != adapter.presets.get(holder.j()).getId()) {
+        if (!adapter.editing || adapter.selectedId != adapter.presets.get(holder.getAdapterPosition()).getId()) {
             adapter.selectedId = adapter.presets.get(position).getId();
             adapter.editing = false;
-            adapter.h();
+            adapter.notifyDataSetChanged();
 
             // Hide keyboard if needed
             View view = adapter.activity.getCurrentFocus();

@@ -2,11 +2,12 @@ package app.presets;
 
 import android.view.View;
 
+import viewmodel.FrequencyInsertTask;
 import viewmodel.PresetsViewModel;
 import wave.MyPreset;
 
 /**
- * Plays a preset row through the view model's DAO.
+ * Deletes a preset row through the view model's database.
  */
 public final class PlayPresetClickListener implements View.OnClickListener {
 
@@ -22,8 +23,8 @@ public final class PlayPresetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The preset is looked up at click time, not captured at bind time. A new task is made for
         // every click.
-        MyPreset preset = (MyPreset) adapter.presets.get(holder.j());
+        MyPreset preset = (MyPreset) adapter.presets.get(holder.getAdapterPosition());
         PresetsViewModel store = adapter.store;
-        new PresetsViewModel.PresetTask(store.presetDao).execute(new MyPreset[]{preset});
+        new FrequencyInsertTask(store.database).execute(new MyPreset[]{preset});
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -25,7 +26,7 @@ import wave.SortOrder;
  * Binds MyPreset rows and tracks one selected row (selectedId) that can switch into name editing
  * (inEditMode).
  */
-public final class PresetAdapter extends RecyclerView.g {
+public final class PresetAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final PresetsViewModel store;
     public final List<MyPreset> presets;
@@ -51,7 +52,7 @@ public final class PresetAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 r(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = inflater.inflate(R.layout.row_my_presets, parent, false);
@@ -59,8 +60,8 @@ public final class PresetAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void p(RecyclerView.d0 viewHolder, final int position) {
-        // The cast holds because r only ever creates PresetViewHolder instances.
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        // The cast holds because onCreateViewHolder only ever creates PresetViewHolder instances.
         final PresetViewHolder holder = (PresetViewHolder) viewHolder;
         // Load values
         holder.nameText.setText(presets.get(position).name);
@@ -136,21 +137,21 @@ public final class PresetAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return presets.size();
     }
 
     public void sortPresets (final SortField field, final SortOrder direction) {
         // The comparators multiply their result by this, so -1 reverses the order.
         final int flag = direction == SortOrder.DESC ? -1 : 1;
-        // A SortField not listed here leaves the order unchanged, but h() still runs.
+        // A SortField not listed here leaves the order unchanged, but the list is still redrawn.
         switch (field) {
-            case ID: Collections.sort(presets, new IdComparator(flag)); break;
+            case DATE: Collections.sort(presets, new IdComparator(flag)); break;
             case NAME: Collections.sort(presets, new PresetNameComparator(flag)); break;
             case FREQUENCY: Collections.sort(presets, new PresetStartFrequencyComparator(flag)); break;
-            case VOLUME: Collections.sort(presets, new PresetScaleComparator(flag)); break;
-            case DURATION: Collections.sort(presets, new PresetDurationComparator(flag)); break;
+            case WAVEFORM: Collections.sort(presets, new PresetScaleComparator(flag)); break;
+            case VOLUME: Collections.sort(presets, new PresetDurationComparator(flag)); break;
         }
-        h();
+        notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import wave.MyPreset;
 
 /**
- * Compares by duration. Direction 1 puts the shortest first.
+ * Compares by volume. Direction 1 puts the lowest first.
  */
 public final class PresetDurationComparator implements Comparator {
 
@@ -18,6 +18,6 @@ public final class PresetDurationComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Integer.compare cannot overflow the way subtraction can.
-        return (Integer.compare(((MyPreset)o1).duration, (((MyPreset)o2)).duration)) * direction;
+        return (Integer.compare(((MyPreset)o1).volume, (((MyPreset)o2)).volume)) * direction;
     }
 }

@@ -27,14 +27,14 @@ public final class PresetLongClickListener implements View.OnLongClickListener {
         PresetAdapter adapter = this.adapter;
         // While this row is being renamed, the long press is consumed and ignored, so the edit is
         // not interrupted.
-        if (adapter.inEditMode && adapter.selectedId == ((PresetItem) adapter.presets.get(holder.j())).getId()) {
+        if (adapter.inEditMode && adapter.selectedId == ((PresetItem) adapter.presets.get(holder.getAdapterPosition())).getId()) {
             return true;
         } else {
             // Uses the index captured at bind time. inEditMode is reset, so any other row's edit
             // is dropped.
             adapter.selectedId = ((PresetItem) adapter.presets.get(position)).getId();
             adapter.inEditMode = false;
-            adapter.h();
+            adapter.notifyDataSetChanged();
 
             Activity activity = adapter.activity;
             View currentFocus = activity.getCurrentFocus();

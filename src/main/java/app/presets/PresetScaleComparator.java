@@ -5,7 +5,7 @@ import java.util.Comparator;
 import wave.MyPreset;
 
 /**
- * Compares by the scale's natural order.
+ * Compares by waveform name.
  */
 public final class PresetScaleComparator implements Comparator {
 
@@ -18,6 +18,6 @@ public final class PresetScaleComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Negated like the name comparator, so direction 1 sorts descending.
-        return (-((MyPreset)o1).scale.compareTo(((MyPreset)o2).scale)) * direction;
+        return (-((MyPreset)o1).waveform.compareTo(((MyPreset)o2).waveform)) * direction;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import wave.MyPreset;
 
 /**
- * Compares by start frequency. Direction 1 sorts ascending, and NaN sorts last.
+ * Compares by frequency. Direction 1 sorts ascending, and NaN sorts last.
  */
 public final class PresetStartFrequencyComparator implements Comparator {
 
@@ -17,6 +17,6 @@ public final class PresetStartFrequencyComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        return (Float.compare(((MyPreset)o1).startFrequency, (((MyPreset)o2)).startFrequency)) * direction;
+        return (Float.compare(((MyPreset)o1).frequency, (((MyPreset)o2)).frequency)) * direction;
     }
 }

@@ -15,7 +15,7 @@ import com.quavelia.frequencygenerator.R;
 /**
  * Holds the views of one row_my_presets row, which PresetAdapter fills in on each bind.
  */
-public final class PresetViewHolder extends RecyclerView.d0 {
+public final class PresetViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final TextView waveformText;
     public final TextView frequencyText;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import viewmodel.ProfilesViewModel;
+import viewmodel.ProfileInsertTask;
 import wave.FrequencyEntity;
 
 public final class SaveEditListener implements View.OnClickListener {
@@ -19,14 +19,14 @@ public final class SaveEditListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Position is read at click time, not taken from the bind.
-        int position = holder.j();
+        int position = holder.getAdapterPosition();
         FrequencyEntity entity = adapter.presets.get(position);
         // The list entry is changed in place, so the adapter shows the new name without reloading.
         // There is no check, so an empty name is saved as is.
         entity.name = holder.nameEdit.getText().toString();
         holder.name.setText(holder.nameEdit.getText().toString());
         // The renamed entity is written back through the insert task.
-        new ProfilesViewModel.ProfileInsertTask(adapter.listener.dao).execute(new FrequencyEntity[]{entity});
+        new ProfileInsertTask(adapter.listener.database).execute(new FrequencyEntity[]{entity});
         holder.nameEdit.setVisibility(View.GONE);
         holder.name.setVisibility(View.VISIBLE);
         holder.editContainer.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import viewmodel.PresetInsertTask;
 import viewmodel.PresetsViewModel;
 import wave.MyPreset;
 
@@ -26,7 +27,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PresetAdapter adapter = this.adapter;
         PresetViewHolder holder = this.holder;
-        MyPreset preset = (MyPreset) adapter.presets.get(holder.j());
+        MyPreset preset = (MyPreset) adapter.presets.get(holder.getAdapterPosition());
         EditText nameEdit = holder.nameEdit;
         // The preset object in the list is changed in place, so the list and the stored copy
         // agree.
@@ -34,7 +35,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
         TextView nameText = holder.nameText;
         nameText.setText(nameEdit.getText().toString());
         PresetsViewModel store = adapter.store;
-        new PresetsViewModel.UpdatePresetTask(store.presetDao).execute(new MyPreset[]{preset});
+        new PresetInsertTask(store.database).execute(new MyPreset[]{preset});
         nameEdit.setVisibility(View.GONE);
         nameText.setVisibility(View.VISIBLE);
         holder.editContainer.setVisibility(View.GONE);

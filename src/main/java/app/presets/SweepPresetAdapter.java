@@ -6,12 +6,11 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$d0;
-import androidx.recyclerview.widget.RecyclerView$g;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -29,18 +28,18 @@ import wave.SortOrder;
  * Lists sweep presets. selectedId marks the row showing long-press actions, with 0 meaning none,
  * and inEditMode switches that row to rename.
  */
-public final class SweepPresetAdapter extends RecyclerView$g {
+public final class SweepPresetAdapter extends RecyclerView.Adapter {
 
     public int selectedId;
-    public boolean inEditMode;
+    public boolean editing;
     public final Activity activity;
-    public final List presets;
+    public final List<FrequencyEntity> presets;
     public final ProfilesViewModel listener;
     public final TypedValue selectableBackground;
 
-    public SweepPresetAdapter(ArrayList presets, ProfilesViewModel listener, androidx.fragment.app.j_2 activity) {
+    public SweepPresetAdapter(ArrayList presets, ProfilesViewModel listener, androidx.fragment.app.FragmentActivity activity) {
         new ArrayList();
-        this.inEditMode = false;
+        this.editing = false;
         // Kept by reference, so sortPresets reorders the caller's list.
         this.presets = presets;
         this.activity = (Activity) activity;
@@ -52,7 +51,7 @@ public final class SweepPresetAdapter extends RecyclerView$g {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.presets.size();
     }
 
@@ -95,36 +94,36 @@ public final class SweepPresetAdapter extends RecyclerView$g {
                 break;
         }
 
-        this.h();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public final void p(RecyclerView$d0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SweepPresetViewHolder holder = (SweepPresetViewHolder) viewHolder;
         holder.name.setText(((FrequencyEntity) this.presets.get(position)).name);
-        String start = String.valueOf(((FrequencyEntity) this.presets.get(position)).startFrequency);
+        String start = String.valueOf(((FrequencyEntity) this.presets.get(position)).startFreq);
         // Float text always has a fraction, so 440.0 becomes "440 Hz" while 440.5 stays "440.5
         // Hz".
         String startDouble = String.format("%s Hz", start.replaceAll("(.|,)0$", ""));
         holder.startFrequency.setText(startDouble);
-        String end = String.valueOf(((FrequencyEntity) this.presets.get(position)).endFrequency);
+        String end = String.valueOf(((FrequencyEntity) this.presets.get(position)).endFreq);
         String endDouble = String.format("%s Hz", end.replaceAll("(.|,)0$", ""));
         holder.endFrequency.setText(endDouble);
         Resources resources = this.activity.getResources();
-        int drawableId = ((FrequencyEntity) this.presets.get(position)).loop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
+        int drawableId = ((FrequencyEntity) this.presets.get(position)).isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
         holder.loopImage.setImageDrawable(resources.getDrawable(drawableId));
         // Duration is divided by 1000 for seconds: 2500 gives "2.5 s" and 3000 gives "3 s".
         String durationValue = String.valueOf(((FrequencyEntity) this.presets.get(position)).duration / 1000.0F);
         String durationText = String.format("%s s", durationValue.replaceAll("(.|,)0$", ""));
         holder.duration.setText(durationText);
-        holder.scale.setText(((FrequencyEntity) this.presets.get(position)).log ? "LOG" : "LINEAR");
+        holder.scale.setText(((FrequencyEntity) this.presets.get(position)).isLog ? "LOG" : "LINEAR");
         // Holders are recycled, so listeners are set again on every bind.
         holder.closeButton.setOnClickListener(new LongPressCloseListener(this ,holder));
         // The position is the index at bind time.
         holder.container.setOnLongClickListener(new LongPressSelectListener(this ,holder, position));
         // The selectedId != 0 test means a preset with id 0 can never be selected.
         if (this.selectedId != 0 && this.selectedId == ((PresetItem) this.presets.get(position)).getId()) {
-            if (this.inEditMode) {
+            if (this.editing) {
                 holder.nameEdit.setVisibility(View.VISIBLE);
                 holder.name.setVisibility(View.GONE);
                 holder.editContainer.setVisibility(View.VISIBLE);
@@ -160,7 +159,7 @@ public final class SweepPresetAdapter extends RecyclerView$g {
     }
 
     @Override
-    public final RecyclerView$d0 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sweep_preset, parent, false);
         return new SweepPresetViewHolder(view);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$d0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavelia.frequencygenerator.R;
@@ -17,7 +17,7 @@ import com.quavelia.frequencygenerator.R;
  * Views of one sweep preset row: the display fields, the long-press actions (delete, edit, close)
  * and the inline rename editor with save and cancel.
  */
-public final class SweepPresetViewHolder extends RecyclerView$d0 {
+public final class SweepPresetViewHolder extends RecyclerView.ViewHolder {
 
     public final Button closeButton;
     public final LinearLayout container;

@@ -1,8 +1,8 @@
 package app.ui.presets;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,12 +10,17 @@ import java.util.ArrayList;
  * fragments and titles are parallel lists. The page count comes from fragments, so every page
  * needs a title at the same index.
  */
-public final class FragmentTabsAdapter extends b0_2 {
+public final class FragmentTabsAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public FragmentTabsAdapter(w fm) {
+    public FragmentTabsAdapter(FragmentManager fm) {
         super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override

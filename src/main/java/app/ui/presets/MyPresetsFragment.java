@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,23 +33,23 @@ public class MyPresetsFragment extends Fragment {
     }
 
     @Override
-    public final void R0(View rootView) {
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         recyclerView = rootView.findViewById(R.id.recycleView_my_presets);
-        presetViewModel = u().a(PresetsViewModel.class);
+        presetViewModel = new ViewModelProvider(this).get(PresetsViewModel.class);
         // The adapter starts empty and is filled only when the observer receives the first
         // emission.
-        adapter = new PresetAdapter(new ArrayList<>(), presetViewModel, m());
+        adapter = new PresetAdapter(new ArrayList<>(), presetViewModel, getActivity());
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The fragment itself is the owner here, whereas SweepPresetsFragment observes with the
         // view's lifecycle owner.
         presetViewModel.presets.observe(this, new MyPresetsObserver(this, rootView));
         // Clicks are routed to MyPresetsItemListener, which reads the adapter set above.
-        recyclerView.B.add(new RecyclerClickListener(m(), recyclerView, new MyPresetsItemListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(getActivity(), recyclerView, new MyPresetsItemListener(this)));
     }
 
     @Override
-    public final void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presets;
 
-import app.presets.RecyclerClickListener;
+import app.presets.ItemClickCallback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import wave.MyPreset;
 /**
  * Hands a tapped preset back to the hosting activity as its result and finishes that activity.
  */
-public final class MyPresetsItemListener implements RecyclerClickListener.ItemClickCallback {
+public final class MyPresetsItemListener implements ItemClickCallback {
     public final MyPresetsFragment fragment;
 
     public MyPresetsItemListener(MyPresetsFragment fragment) {
@@ -44,8 +44,8 @@ public final class MyPresetsItemListener implements RecyclerClickListener.ItemCl
             resultIntent.putExtra("preset_waveform", clickedItem.waveform);
             resultIntent.putExtra("preset_volume", clickedItem.volume);
             // The result is set before finish() so that it is delivered when the activity closes.
-            fragment.m().setResult(Activity.RESULT_OK, resultIntent);
-            fragment.m().finish();
+            fragment.getActivity().setResult(Activity.RESULT_OK, resultIntent);
+            fragment.getActivity().finish();
         }
     }
 

@@ -61,9 +61,9 @@ public final class MyPresetsObserver implements Observer {
         // DATE/DESC apply when nothing is stored. A stored string that is not a constant name
         // makes valueOf throw IllegalArgumentException.
         SortField sortField = SortField.valueOf(
-                AppPreferences.getPreferences(fragment.t()).getString("frequency_preset_sort", "DATE"));
+                AppPreferences.getPreferences(fragment.getContext()).getString("frequency_preset_sort", "DATE"));
         SortOrder sortDirection = SortOrder.valueOf(
-                AppPreferences.getPreferences(fragment.t()).getString("frequency_preset_sort_direction", "DESC"));
+                AppPreferences.getPreferences(fragment.getContext()).getString("frequency_preset_sort_direction", "DESC"));
 
         // Sorting runs after the diff has been dispatched.
         adapter.sortPresets(sortField, sortDirection);

@@ -1,6 +1,6 @@
 package app.ui.presets;
 
-import app.presets.RecyclerClickListener;
+import app.presets.ItemClickCallback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import wave.LoadMode;
  * Hands a tapped sweep preset back to the hosting activity as its result and finishes that
  * activity.
  */
-public final class SweepPresetItemListener implements RecyclerClickListener.ItemClickCallback {
+public final class SweepPresetItemListener implements ItemClickCallback {
     public final SweepPresetsFragment fragment;
 
     public SweepPresetItemListener(SweepPresetsFragment fragment) {
@@ -48,8 +48,8 @@ public final class SweepPresetItemListener implements RecyclerClickListener.Item
             resultIntent.putExtra("preset_sweep_isLog", clickedItem.isLog);
             resultIntent.putExtra("preset_sweep_isLoop", clickedItem.isLoop);
             // The result is set before finish() so that it is delivered when the activity closes.
-            fragment.m().setResult(Activity.RESULT_OK, resultIntent);
-            fragment.m().finish();
+            fragment.getActivity().setResult(Activity.RESULT_OK, resultIntent);
+            fragment.getActivity().finish();
         }
     }
 

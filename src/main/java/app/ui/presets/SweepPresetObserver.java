@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wave.FrequencyEntity;
+import wave.SortField2;
 import wave.SortOrder;
-import wave.SweepSortField;
 
 /**
  * Pushes each emitted sweep preset list into the adapter through a diff, then re-sorts it by the
@@ -59,10 +59,10 @@ public final class SweepPresetObserver implements Observer {
         diffResult.dispatchUpdatesTo(adapter);
         // These preference keys are separate from the single-frequency ones. DATE/DESC apply when
         // nothing is stored, and a string that is not a constant name makes valueOf throw.
-        SweepSortField sortField = SweepSortField.valueOf(
-                AppPreferences.getPreferences(fragment.t()).getString("sweep_preset_sort", "DATE"));
+        SortField2 sortField = SortField2.valueOf(
+                AppPreferences.getPreferences(fragment.getContext()).getString("sweep_preset_sort", "DATE"));
         SortOrder sortDirection = SortOrder.valueOf(
-                AppPreferences.getPreferences(fragment.t()).getString("sweep_preset_sort_direction", "DESC"));
+                AppPreferences.getPreferences(fragment.getContext()).getString("sweep_preset_sort_direction", "DESC"));
 
         adapter.sortPresets(sortField, sortDirection);
     }

@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,17 +35,17 @@ public class SweepPresetsFragment extends Fragment {
     }
 
     @Override
-    public final void R0(View rootView) {
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         recyclerView = rootView.findViewById(R.id.recycleView_sweep_presets);
-        sweepPresetViewModel = u().a(ProfilesViewModel.class);
+        sweepPresetViewModel = new ViewModelProvider(this).get(ProfilesViewModel.class);
         // The adapter starts empty and is filled only when SweepPresetObserver receives the first
         // emission.
-        adapter = new SweepPresetAdapter(new ArrayList<>(), sweepPresetViewModel, m());
+        adapter = new SweepPresetAdapter(new ArrayList<>(), sweepPresetViewModel, getActivity());
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         LiveData items = sweepPresetViewModel.items;
         // The view's lifecycle owner only exists between onCreateView() and onDestroyView()
-        o0 viewLifecycleOwner = this.g0;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Rather than observing with no owner, this throws. This method therefore has to run while
         // the fragment's view exists.
         if (viewLifecycleOwner == null) {
@@ -54,11 +55,11 @@ public class SweepPresetsFragment extends Fragment {
         // recreated view does not gain a second observer.
         items.observe(viewLifecycleOwner, new SweepPresetObserver(this, rootView));
         // Clicks are routed to SweepPresetItemListener, which reads the adapter set above.
-        recyclerView.B.add(new RecyclerClickListener(m(), recyclerView, new SweepPresetItemListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(getActivity(), recyclerView, new SweepPresetItemListener(this)));
     }
 
     @Override
-    public final void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

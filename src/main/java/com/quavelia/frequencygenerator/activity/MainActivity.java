@@ -23,6 +23,7 @@ import com.quavelia.frequencygenerator.sound.SoundGenerator;
 import java.text.DecimalFormat;
 
 import app.dialogs.AskForReviewDialogFragment;
+import app.dialogs.SavePresetDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -30,6 +31,7 @@ import prefs.AppPreferences;
 import ui.binding.MainLayoutBinding;
 import ui.binding.PlayStopBinding;
 import util.AppUtils;
+import wave.LoadMode;
 import wave.WaveformType;
 
 /**
@@ -44,6 +46,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timerTick = this::onTimerTick;
     private long timerEnd;
+    private static final int REQUEST_PRESET = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +72,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         binding.settingsButton.setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
         binding.playStopHolder.playStopFab.setOnClickListener(v -> setPlaying(!soundGenerator.isPlaying()));
         binding.moreLessFab.setOnClickListener(v -> setMoreOpen(!binding.moreLessFab.isOpen()));
+        binding.fabAdd.setOnClickListener(v -> new SavePresetDialog().show(getSupportFragmentManager(), "save_preset"));
         binding.tertiaryFab.setOnClickListener(v -> new TimerDialog().show(getSupportFragmentManager(), "timer"));
         binding.shapeImage.setOnClickListener(v -> new WaveformDialogFragment().show(getSupportFragmentManager(), "waveform"));
 
@@ -301,7 +305,36 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (item.getItemId() == R.id.nav_presets) {
+            startActivityForResult(new Intent(this, PresetsActivity.class), REQUEST_PRESET);
+        }
         return false;
+    }
+
+    /**
+     * A preset was saved from the main screen: its name shows as the playing preset.
+     */
+    public void onPresetSaved(String name) {
+        binding.marqueeText.setText(name);
+    }
+
+    /**
+     * A preset picked on the presets screen; its "mode" extra tells a tone from a sweep.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_PRESET || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        switch (LoadMode.valueOf(data.getStringExtra("mode"))) {
+            case NORMAL:
+                binding.volumeSeekBar.setProgress(data.getIntExtra("preset_volume", soundGenerator.getVolume()));
+                setWaveform(WaveformType.valueOf(data.getStringExtra("preset_waveform")));
+                applyFrequency(data.getFloatExtra("preset_freq", soundGenerator.getFrequency()));
+                binding.marqueeText.setText(data.getStringExtra("preset_name"));
+                break;
+        }
     }
 
     /**

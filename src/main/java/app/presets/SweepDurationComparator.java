@@ -8,15 +8,15 @@ import wave.PresetItem;
 /**
  * Every PresetItem must be a FrequencyEntity, otherwise the cast throws ClassCastException.
  */
-public final class DateComparator implements Comparator<PresetItem> {
+public final class SweepDurationComparator implements Comparator<PresetItem> {
     public final int flag;
 
-    public DateComparator(int flag) {
+    public SweepDurationComparator(int flag) {
         this.flag = flag;
     }
 
     @Override
     public int compare(PresetItem left, PresetItem right) {
-        return Long.compare(((FrequencyEntity) left).date, ((FrequencyEntity) right).date) * flag;
+        return Long.compare(((FrequencyEntity) left).duration, ((FrequencyEntity) right).duration) * flag;
     }
 }

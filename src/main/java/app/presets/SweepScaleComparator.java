@@ -8,15 +8,15 @@ import wave.PresetItem;
 /**
  * With flag 1, Boolean.compare puts false before true; with flag -1, true comes first.
  */
-public final class FlagOneComparator implements Comparator<PresetItem> {
+public final class SweepScaleComparator implements Comparator<PresetItem> {
     public final int flag;
 
-    public FlagOneComparator(int flag) {
+    public SweepScaleComparator(int flag) {
         this.flag = flag;
     }
 
     @Override
     public int compare(PresetItem left, PresetItem right) {
-        return Boolean.compare(((FrequencyEntity) left).flagOne, ((FrequencyEntity) right).flagOne) * flag;
+        return Boolean.compare(((FrequencyEntity) left).isLog, ((FrequencyEntity) right).isLog) * flag;
     }
 }

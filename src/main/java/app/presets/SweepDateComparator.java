@@ -8,10 +8,10 @@ import wave.PresetItem;
  * Integer.compare returns -1, 0 or 1, so multiplying by flag cannot overflow the way subtracting
  * ids could.
  */
-public final class IdComparator2 implements Comparator<PresetItem> {
+public final class SweepDateComparator implements Comparator<PresetItem> {
     public final int flag;
 
-    public IdComparator2(int flag) {
+    public SweepDateComparator(int flag) {
         this.flag = flag;
     }
 

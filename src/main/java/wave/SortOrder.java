@@ -1,0 +1,5 @@
+package wave;
+
+public enum SortOrder {
+    ASC, DESC
+}
