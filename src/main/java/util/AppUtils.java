@@ -4,6 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.SubscriptSpan;
 import android.util.TypedValue;
 
 import com.quavelia.frequencygenerator.R;
@@ -152,5 +156,51 @@ public final class AppUtils {
         } catch (ActivityNotFoundException e) {
             // No mail app: nothing to open.
         }
+    }
+
+    /**
+     * Stores the musical notes list's tuning: 0 is A4 = 432 Hz, each step adds 2 Hz.
+     */
+    public static void saveTuningIndex(Context context, int index) {
+        AppPreferences.getPreferences(context).edit().putInt("sweep_last_tuning", index).apply();
+    }
+
+    /**
+     * A note name such as "C4", its octave set small and low.
+     */
+    public static SpannableStringBuilder format(String note) {
+        return lowerOctaves(note);
+    }
+
+    /**
+     * A note's two names such as "C4#/D4b", each octave set small and low.
+     */
+    public static SpannableStringBuilder formatAccidental(String note) {
+        return lowerOctaves(note);
+    }
+
+    /**
+     * A note name of octave ten such as "C10", set as format sets it.
+     */
+    public static SpannableStringBuilder formatOctaveTen(String note) {
+        return lowerOctaves(note);
+    }
+
+    /**
+     * A note's two names of octave ten such as "C10#/D10b", set as formatAccidental sets them.
+     */
+    public static SpannableStringBuilder formatAccidentalOctaveTen(String note) {
+        return lowerOctaves(note);
+    }
+
+    private static SpannableStringBuilder lowerOctaves(String note) {
+        SpannableStringBuilder text = new SpannableStringBuilder(note);
+        for (int i = 0; i < note.length(); i++) {
+            if (Character.isDigit(note.charAt(i))) {
+                text.setSpan(new SubscriptSpan(), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new RelativeSizeSpan(0.7f), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
     }
 }

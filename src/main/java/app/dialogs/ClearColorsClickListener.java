@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import wave.MusicalNote;
 
 /**
- * Resets the notes dialog: loads the 440 tuning, rebuilds the list, restores every filter button's
+ * Resets the notes dialog: reloads the shown tuning, rebuilds the list, restores every filter button's
  * look and clears the active filters.
  */
 public final class ClearColorsClickListener implements android.view.View.OnClickListener{
@@ -25,18 +25,17 @@ public final class ClearColorsClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View it) {
-        this.dialog.loadTuning440();
-        // A copy of displayedNotes is removed and then added back, so the adapter rebuilds from
-        // that snapshot.
+        // A copy of displayedNotes is removed, then the whole loaded tuning (the one the spinner
+        // shows) is added back, so the adapter hears of every row.
         ArrayList<MusicalNote> tmpList = new ArrayList<>();
         tmpList.addAll((dialog.displayedNotes));
         this.dialog.notesAdapter.removeNotes(tmpList);
-        this.dialog.notesAdapter.addNotes(tmpList);
+        this.dialog.notesAdapter.addNotes(this.dialog.allNotes);
 
         for (TextView view : (ArrayList<TextView>) this.dialog.filterViews) {
-            view.setBackground(this.dialog.m().getResources().getDrawable(R.drawable.button_border_more_curve));
-            androidx.core.view.e1_2.x0(view, ColorStateList.valueOf(this.dialog.P().getColor(R.color.white)));
-            view.setTextColor(this.dialog.m().getResources().getColor(R.color.white));
+            view.setBackground(this.dialog.getActivity().getResources().getDrawable(R.drawable.button_border_more_curve));
+            androidx.core.view.ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(this.dialog.getResources().getColor(R.color.white)));
+            view.setTextColor(this.dialog.getActivity().getResources().getColor(R.color.white));
         }
 
        // Cleared only after every filter button has been restyled.

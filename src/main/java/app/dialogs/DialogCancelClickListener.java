@@ -11,7 +11,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only calls cancel on A0; no selection is passed on.
-        owner.A0.cancel();
+        // Only calls cancel on the dialog; no selection is passed on.
+        owner.getDialog().cancel();
     }
 }

@@ -40,7 +40,7 @@ import static util.AppUtils.formatOctaveTen;
 
 /**
  * Lists twelve-tone note frequencies from C0 to E10 for one of eight A4 references, 432 to 446 Hz
- * in steps of 2. The user can narrow the list by note letter. On A0, the scroll position and
+ * in steps of 2. The user can narrow the list by note letter. On onDetach, the scroll position and
  * selected note go back to MainActivity. The host must be a MainActivity, or every cast to it
  * throws ClassCastException.
  */
@@ -60,7 +60,7 @@ public class MusicalNotesDialog extends DialogFragment {
      */
     public final ArrayList<MusicalNote> allNotes = new ArrayList<>();
     /**
-     * This is the same object handed to MusicalNoteAdapter in T1. Being final, it can only be
+     * This is the same object handed to MusicalNoteAdapter in onCreateDialog. Being final, it can only be
      * refilled in place, and every loader clears it and copies allNotes back in. That refill also
      * throws away whatever the filters had removed.
      */
@@ -68,16 +68,16 @@ public class MusicalNotesDialog extends DialogFragment {
     /**
      * Holds the note letters whose filter is on, in the order they were turned on.
      * applyActiveFilters reads the last element as the newest. No loader clears this list, so
-     * filters outlive tuning changes and repeated T1 calls.
+     * filters outlive tuning changes and repeated onCreateDialog calls.
      */
     public final ArrayList<String> activeFilters = new ArrayList<>();
     /**
-     * Holds the seven letter buttons in C, D, E, F, G, A, B order, refilled on each T1 call.
+     * Holds the seven letter buttons in C, D, E, F, G, A, B order, refilled on each onCreateDialog call.
      */
     public final ArrayList<TextView> filterViews = new ArrayList<>();
 
     /**
-     * Set from the "position" argument in T1, then replaced in A0 by the layout manager's value
+     * Set from the "position" argument in onCreateDialog, then replaced in onDetach by the layout manager's value
      * before being passed to MainActivity.
      */
     public int selectedPosition;
@@ -86,23 +86,23 @@ public class MusicalNotesDialog extends DialogFragment {
 
     public TextView filterE;
     @Override
-    public final void m0() {
-        T = true;
-        soundPlayer = ((MainActivity) m()).getSoundGenerator();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        soundPlayer = ((MainActivity) getActivity()).getSoundGenerator();
     }
     /**
      * Passes the list position and the selected note to MainActivity, then calls the superclass.
      * selectedNote may still be null when no arguments were supplied, and it is passed on as is.
      */
     @Override
-    public final void A0() {
+    public final void onDetach() {
         // This overwrites the position that came from the arguments. The cast throws
         // ClassCastException if the list's manager is not a LinearLayoutManager.
-        selectedPosition = ((LinearLayoutManager) notesRecyclerView.z).e2();
+        selectedPosition = ((LinearLayoutManager) notesRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-        ((MainActivity) m()).setMusicalNotesPosition(selectedPosition);
-        ((MainActivity) m()).setMusicalNote(selectedNote);
-        super.A0();
+        ((MainActivity) getActivity()).setMusicalNotesPosition(selectedPosition);
+        ((MainActivity) getActivity()).setMusicalNote(selectedNote);
+        super.onDetach();
     }
 
 
@@ -121,14 +121,14 @@ public class MusicalNotesDialog extends DialogFragment {
      * filled.
      */
     @Override
-    public final Dialog T1() {
-        Dialog dialog = new Dialog(m());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity());
         // requestWindowFeature has to come before setContentView, because Android rejects window
         // features requested after content has been set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        LayoutInflater inflater = m().getLayoutInflater();
-        // No parent is passed, so the root element's layout parameters are not applied. P0 sets
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+        // No parent is passed, so the root element's layout parameters are not applied. onStart sets
         // the window size instead.
         dialogView = inflater.inflate(R.layout.dialog_musical_notes, null);
         dialog.setContentView(dialogView);
@@ -145,7 +145,7 @@ public class MusicalNotesDialog extends DialogFragment {
         filterClear = dialogView.findViewById(R.id.filter_CLEAR);
 
 
-        Context context = m();
+        Context context = getActivity();
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.tunings_array,
                 R.layout.spinner_item_selected);
         adapter.setDropDownViewResource(R.layout.spinner_item);
@@ -158,7 +158,7 @@ public class MusicalNotesDialog extends DialogFragment {
         // place for the selection made there.
         tuningSpinner.setOnItemSelectedListener(new TuningSelectedListener(this));
 
-        // The list is cleared first so that a repeated T1 on the same instance does not hold each
+        // The list is cleared first so that a repeated onCreateDialog on the same instance does not hold each
         // button twice.
         filterViews.clear();
         filterViews.add(filterC);
@@ -170,7 +170,7 @@ public class MusicalNotesDialog extends DialogFragment {
         filterViews.add(filterB);
         // Without arguments, selectedPosition keeps its current value and selectedNote stays as it
         // was, which may be null.
-        Bundle args = t_3;
+        Bundle args = getArguments();
         if (args != null) {
             // Bundle.getInt returns 0 for a missing key and getDouble returns 0.0. Incomplete
             // arguments therefore give position 0 and a 0 Hz frequency rather than an exception
@@ -184,21 +184,21 @@ public class MusicalNotesDialog extends DialogFragment {
         notesRecyclerView = dialogView.findViewById(R.id.recycleView_musical_notes);
         // The adapter receives displayedNotes while it may still be empty. The loaders below fill
         // this same list object afterwards rather than replacing it.
-        notesAdapter = new MusicalNoteAdapter(displayedNotes, t(), selectedNote);
+        notesAdapter = new MusicalNoteAdapter(displayedNotes, getContext(), selectedNote);
 
-        CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(t());
+        CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(getContext());
 
         notesRecyclerView.setLayoutManager(layoutManager);
 
         notesRecyclerView.setAdapter(notesAdapter);
 
-        // The tuning loads only when nothing is loaded yet. On a repeated T1 for this instance,
+        // The tuning loads only when nothing is loaded yet. On a repeated onCreateDialog for this instance,
         // the table chosen earlier stays and the stored preference is not read again.
         if (allNotes.size() == 0) {
             // The stored number picks both the table and the spinner row. 0 is 432 Hz, each step
             // adds 2 Hz, and 7 is 446 Hz. The default of 4 gives 440 Hz when nothing has been
             // stored.
-            int preset = AppPreferences.getPreferences(m()).getInt("sweep_last_tuning", 4);
+            int preset = AppPreferences.getPreferences(getActivity()).getInt("sweep_last_tuning", 4);
 
             // Each case pairs a loader with the spinner row of the same number. The rows of
             // tunings_array and these cases have to stay in the same order, or the spinner shows a
@@ -244,16 +244,16 @@ public class MusicalNotesDialog extends DialogFragment {
                     break;
             }
 
-            notesAdapter.h();
+            notesAdapter.notifyDataSetChanged();
         }
 
         // This runs after a table is loaded and the adapter is attached. It uses the position from
-        // the arguments or from an earlier A0 call on this instance.
-        notesRecyclerView.z.F1(selectedPosition);
+        // the arguments or from an earlier onDetach call on this instance.
+        notesRecyclerView.getLayoutManager().scrollToPosition(selectedPosition);
 
         // The accent colour is computed once and given to every letter listener, the same colour
         // used by the highlighting loop below.
-        final int accentColor = AppUtils.getAccentColor(t());
+        final int accentColor = AppUtils.getAccentColor(getContext());
         // Highlight the filter buttons that are already active
         for (String tag : new String[]{"C", "D", "E", "F", "G", "A", "B"}) {
             if (activeFilters.contains(tag)) {
@@ -285,9 +285,9 @@ public class MusicalNotesDialog extends DialogFragment {
                 }
                 // Only active letters are restyled here. Inactive ones keep the look defined by
                 // the layout.
-                tv.setBackground(m().getResources().getDrawable(R.drawable.button_round_more_curve));
+                tv.setBackground(getActivity().getResources().getDrawable(R.drawable.button_round_more_curve));
                 ViewCompat.setBackgroundTintList(tv, ColorStateList.valueOf(accentColor));
-                tv.setTextColor(m().getResources().getColor(R.color.dark));
+                tv.setTextColor(getActivity().getResources().getColor(R.color.dark));
             }
         }
 
@@ -301,9 +301,9 @@ public class MusicalNotesDialog extends DialogFragment {
 
         filterClear.setOnClickListener(new ClearColorsClickListener(this));
 
-        RecyclerClickListener listener = new RecyclerClickListener(t(), notesRecyclerView,
+        RecyclerClickListener listener = new RecyclerClickListener(getContext(), notesRecyclerView,
                 new PresetSelectedCallback(this));
-        notesRecyclerView.B.add(listener);
+        notesRecyclerView.addOnItemTouchListener(listener);
 
         closeButton.setOnClickListener(new DialogCancelClickListener(this));
 
@@ -315,19 +315,19 @@ public class MusicalNotesDialog extends DialogFragment {
      * screen width, and a height that wraps the content.
      */
     @Override
-    public final void P0() {
-        super.P0();
+    public final void onStart() {
+        super.onStart();
 
         try {
-            A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            DisplayMetrics displayMetrics = P().getDisplayMetrics();
+            getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             // The product is truncated, not rounded: 1080 px gives 972, and 1081 px also gives 972
             // (972.9 cut down).
             int width = (int) (displayMetrics.widthPixels * 0.90); // Set width to 90% of the screen width
-            A0.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             dialogView.setBackground(null);
-            dialogView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+            dialogView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
         }
     }
 
@@ -337,7 +337,7 @@ public class MusicalNotesDialog extends DialogFragment {
     }
 
 
-    // With no active filter, removes the notes outside the prefix; otherwise adds the notes matching it
+    // With no active filter, adds back the notes outside the prefix; otherwise removes the notes matching it
     public final void filterNotesByPrefix(String prefix) {
         // Only one of the two lists gets filled in a call: others when no filter is on, filtered
         // otherwise. Both are built from allNotes, not displayedNotes, so they can include notes
@@ -347,7 +347,7 @@ public class MusicalNotesDialog extends DialogFragment {
 
         if (activeFilters.size() == 0) {
             for (MusicalNote note : allNotes) {
-                String name = note.n.toString(); // This might have prefix like "A"
+                String name = note.name.toString(); // This might have prefix like "A"
                 // Only the start of each name's text is compared, so a match depends on the letter
                 // coming first in the formatted name.
                 if (!name.startsWith(prefix)) {
@@ -356,19 +356,19 @@ public class MusicalNotesDialog extends DialogFragment {
             }
         } else {
             for (MusicalNote note : allNotes) {
-                String name = note.n.toString(); // This might have prefix like "A"
+                String name = note.name.toString(); // This might have prefix like "A"
                 if (name.startsWith(prefix)) {
                     filtered.add(note);
                 }
 
             }
         }
-        // One of the two calls always receives an empty list. With no filter on, nothing is added
-        // and the notes outside the prefix are removed.
-        notesAdapter.addNotes(filtered);
-        notesAdapter.removeNotes(others);
+        // One of the two calls always receives an empty list. With no filter on, nothing is removed
+        // and the notes outside the prefix are added back.
+        notesAdapter.addNotes(others);
+        notesAdapter.removeNotes(filtered);
     }
-    // With a single active filter, adds back the notes outside it; with several, removes the notes of the last one
+    // With a single active filter, removes the notes outside it; with several, adds the notes of the last one
     public final void applyActiveFilters() {
         // At most one list gets filled per call. With no active filter, both stay empty and both
         // adapter calls receive empty lists.
@@ -379,7 +379,7 @@ public class MusicalNotesDialog extends DialogFragment {
         if (activeFilters.size() == 1) {
             for (String prefix : activeFilters) {
                 for (MusicalNote note : allNotes) {
-                    String name = note.n.toString(); // This might have prefix like "A"
+                    String name = note.name.toString(); // This might have prefix like "A"
                     if (!name.startsWith(prefix)) {
                         others.add(note);
                     }
@@ -392,7 +392,7 @@ public class MusicalNotesDialog extends DialogFragment {
             // letters are not consulted here.
             String prefix = activeFilters.get(activeFilters.size() - 1);
             for (MusicalNote note : allNotes) {
-                String name = note.n.toString(); // This might have prefix like "A"
+                String name = note.name.toString(); // This might have prefix like "A"
                 if (name.startsWith(prefix)) {
                     filtered.add(note);
                 }
@@ -401,8 +401,8 @@ public class MusicalNotesDialog extends DialogFragment {
 
 
         // Adding comes before removing, in the same order as filterNotesByPrefix.
-        notesAdapter.addNotes(others);
-        notesAdapter.removeNotes(filtered);
+        notesAdapter.addNotes(filtered);
+        notesAdapter.removeNotes(others);
 
     }
 

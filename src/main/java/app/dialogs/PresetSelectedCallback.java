@@ -27,10 +27,10 @@ public final class PresetSelectedCallback implements ItemClickCallback {
     public final void onItemClick(int position, View view) {
         // When precision is off, it is turned on with a toast and a refresh of the main screen.
         // When it is already on, nothing is shown.
-        if (!AppUtils.isDecimalPrecision(this.dialog.t())) {
-            AppUtils.setDecimalPrecision(this.dialog.t(), true);
-            Toast.makeText(this.dialog.t(), "Decimal precision turned ON.", Toast.LENGTH_LONG).show();
-            ((MainActivity)this.dialog.m()).onDecimalPrecisionChanged();
+        if (!AppUtils.isDecimalPrecision(this.dialog.getContext())) {
+            AppUtils.setDecimalPrecision(this.dialog.getContext(), true);
+            Toast.makeText(this.dialog.getContext(), "Decimal precision turned ON.", Toast.LENGTH_LONG).show();
+            ((MainActivity)this.dialog.getActivity()).onDecimalPrecisionChanged();
         }
 
         MusicalNoteAdapter adapter = this.dialog.notesAdapter;
@@ -42,11 +42,11 @@ public final class PresetSelectedCallback implements ItemClickCallback {
 
         this.dialog.soundPlayer.setFrequency((float)selected.frequency);
 
-        ((MainActivity)this.dialog.m()).setFrequency((float)selected.frequency);
+        ((MainActivity)this.dialog.getActivity()).setFrequency((float)selected.frequency);
 
-        ((MainActivity)this.dialog.m()).setFrequencyDisplay((float)selected.frequency);
+        ((MainActivity)this.dialog.getActivity()).setFrequencyDisplay((float)selected.frequency);
 
-        ((MainActivity)this.dialog.m()).setNoteName(selected.name);
+        ((MainActivity)this.dialog.getActivity()).setNoteName(selected.name);
 
     }
 

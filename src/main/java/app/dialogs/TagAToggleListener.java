@@ -23,18 +23,18 @@ public final class TagAToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (owner.activeFilters.contains("A")) {
-            owner.filterA.setBackground(owner.m().getResources().getDrawable(R.drawable.button_border_more_curve));
-            ViewCompat.setBackgroundTintList(owner.filterA, ColorStateList.valueOf(owner.P().getColor(R.color.white)));
-            owner.filterA.setTextColor(owner.m().getResources().getColor(R.color.white));
+            owner.filterA.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_border_more_curve));
+            ViewCompat.setBackgroundTintList(owner.filterA, ColorStateList.valueOf(owner.getResources().getColor(R.color.white)));
+            owner.filterA.setTextColor(owner.getActivity().getResources().getColor(R.color.white));
             // The set is updated before filtering so the filter calls see the new state.
             owner.activeFilters.remove("A");
             owner.filterNotesByPrefix("A");
         } else {
             // The active look is a filled button tinted with the given color and dark text, while
             // the inactive look is an outlined button with white text.
-            owner.filterA.setBackground(owner.m().getResources().getDrawable(R.drawable.button_round_more_curve));
+            owner.filterA.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_round_more_curve));
             ViewCompat.setBackgroundTintList(owner.filterA, ColorStateList.valueOf(color));
-            owner.filterA.setTextColor(owner.m().getResources().getColor(R.color.dark));
+            owner.filterA.setTextColor(owner.getActivity().getResources().getColor(R.color.dark));
             owner.activeFilters.add("A");
             owner.applyActiveFilters();
         }

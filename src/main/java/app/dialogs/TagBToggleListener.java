@@ -23,18 +23,18 @@ public final class TagBToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!owner.activeFilters.contains("B")) {
-            owner.filterB.setBackground(owner.m().getResources().getDrawable(R.drawable.button_round_more_curve));
+            owner.filterB.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_round_more_curve));
             ViewCompat.setBackgroundTintList(owner.filterB, ColorStateList.valueOf(color));
-            owner.filterB.setTextColor(owner.m().getResources().getColor(R.color.dark));
+            owner.filterB.setTextColor(owner.getActivity().getResources().getColor(R.color.dark));
             // The set is updated before filtering so the filter calls see the new state.
             owner.activeFilters.add("B");
             owner.applyActiveFilters();
         } else {
             // The inactive look is an outlined button with white text, while the active look is
             // filled with the given color and has dark text.
-            owner.filterB.setBackground(owner.m().getResources().getDrawable(R.drawable.button_border_more_curve));
-            ViewCompat.setBackgroundTintList(owner.filterB, ColorStateList.valueOf(owner.P().getColor(R.color.white)));
-            owner.filterB.setTextColor(owner.m().getResources().getColor(R.color.white));
+            owner.filterB.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_border_more_curve));
+            ViewCompat.setBackgroundTintList(owner.filterB, ColorStateList.valueOf(owner.getResources().getColor(R.color.white)));
+            owner.filterB.setTextColor(owner.getActivity().getResources().getColor(R.color.white));
             owner.activeFilters.remove("B");
             owner.filterNotesByPrefix("B");
         }

@@ -23,18 +23,18 @@ public final class TagGToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (owner.activeFilters.contains("G")) {
-            owner.filterG.setBackground(owner.m().getResources().getDrawable(R.drawable.button_border_more_curve));
-            ViewCompat.setBackgroundTintList(owner.filterG, ColorStateList.valueOf(owner.P().getColor(R.color.white)));
-            owner.filterG.setTextColor(owner.m().getResources().getColor(R.color.white));
+            owner.filterG.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_border_more_curve));
+            ViewCompat.setBackgroundTintList(owner.filterG, ColorStateList.valueOf(owner.getResources().getColor(R.color.white)));
+            owner.filterG.setTextColor(owner.getActivity().getResources().getColor(R.color.white));
             // The set is updated before filtering so the filter calls see the new state.
             owner.activeFilters.remove("G");
             owner.filterNotesByPrefix("G");
         } else {
             // The active look is a filled button tinted with the given color and dark text, while
             // the inactive look is an outlined button with white text.
-            owner.filterG.setBackground(owner.m().getResources().getDrawable(R.drawable.button_round_more_curve));
+            owner.filterG.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.button_round_more_curve));
             ViewCompat.setBackgroundTintList(owner.filterG, ColorStateList.valueOf(color));
-            owner.filterG.setTextColor(owner.m().getResources().getColor(R.color.dark));
+            owner.filterG.setTextColor(owner.getActivity().getResources().getColor(R.color.dark));
             owner.activeFilters.add("G");
             owner.applyActiveFilters();
         }

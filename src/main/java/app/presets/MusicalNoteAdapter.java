@@ -4,12 +4,11 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$d0;
-import androidx.recyclerview.widget.RecyclerView$g;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -22,7 +21,7 @@ import wave.MusicalNote;
 /**
  * Lists notes and highlights the one equal to selectedNote. A null selectedNote highlights no row.
  */
-public final class MusicalNoteAdapter extends RecyclerView$g {
+public final class MusicalNoteAdapter extends RecyclerView.Adapter {
 
     public MusicalNote selectedNote;
     public final List notes;
@@ -46,7 +45,7 @@ public final class MusicalNoteAdapter extends RecyclerView$g {
             // position.
             int index = notesInternal.indexOf(note);
             // tell the observers that one row was inserted at the sorted position
-            a_4.e(index, 1);
+            notifyItemRangeInserted(index, 1);
         }
     }
 
@@ -58,23 +57,23 @@ public final class MusicalNoteAdapter extends RecyclerView$g {
             int index = notesInternal.indexOf(note);
             notesInternal.remove(note);
             // tell the observers that one row was removed at its former position
-            a_4.f(index, 1);
+            notifyItemRangeRemoved(index, 1);
         }
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.notes.size();
     }
 
     @Override
-    public final RecyclerView$d0 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.musical_note_row, parent, false);
         return new MusicalNoteViewHolder(view);
     }
 
     @Override
-    public final void p(RecyclerView$d0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MusicalNoteViewHolder holder = (MusicalNoteViewHolder) viewHolder;
         MusicalNote note = (MusicalNote) this.notes.get(position);
         holder.noteName.setText(note.name, TextView.BufferType.SPANNABLE);

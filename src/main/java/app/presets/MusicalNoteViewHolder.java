@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$d0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.frequencygenerator.R;
 
 /**
  * Holds the views of one note row, looked up once when the holder is created.
  */
-public final class MusicalNoteViewHolder extends RecyclerView$d0 {
+public final class MusicalNoteViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeLayout container;
     public final TextView noteFrequency;

@@ -21,6 +21,6 @@ public final class NoteSelectListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Remembers the tapped note as the adapter's single selection.
         adapter.selectedNote = note;
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -23,6 +23,7 @@ import com.quavelia.frequencygenerator.sound.SoundGenerator;
 import java.text.DecimalFormat;
 
 import app.dialogs.AskForReviewDialogFragment;
+import app.dialogs.MusicalNotesDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -30,6 +31,7 @@ import prefs.AppPreferences;
 import ui.binding.MainLayoutBinding;
 import ui.binding.PlayStopBinding;
 import util.AppUtils;
+import wave.MusicalNote;
 import wave.WaveformType;
 
 /**
@@ -44,6 +46,8 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timerTick = this::onTimerTick;
     private long timerEnd;
+    private int musicalNotesPosition;
+    private MusicalNote musicalNote;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +75,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         binding.moreLessFab.setOnClickListener(v -> setMoreOpen(!binding.moreLessFab.isOpen()));
         binding.tertiaryFab.setOnClickListener(v -> new TimerDialog().show(getSupportFragmentManager(), "timer"));
         binding.shapeImage.setOnClickListener(v -> new WaveformDialogFragment().show(getSupportFragmentManager(), "waveform"));
+        binding.noteText.setOnClickListener(v -> showMusicalNotes());
 
         binding.frequencySeekBar.setOnSeekBarChangeListener(new SeekBarListener() {
             @Override
@@ -185,6 +190,27 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
             handler.removeCallbacks(timerTick);
             binding.marqueeText.setText("");
         }
+    }
+
+    /**
+     * Opens the musical notes at the list position and note that the dialog last handed back.
+     */
+    private void showMusicalNotes() {
+        Bundle args = new Bundle();
+        args.putInt("position", musicalNotesPosition);
+        args.putString("name", musicalNote != null ? musicalNote.name.toString() : "");
+        args.putDouble("freq", musicalNote != null ? musicalNote.frequency : 0);
+        MusicalNotesDialog dialog = new MusicalNotesDialog();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "notes");
+    }
+
+    public void setMusicalNotesPosition(int position) {
+        musicalNotesPosition = position;
+    }
+
+    public void setMusicalNote(MusicalNote note) {
+        musicalNote = note;
     }
 
     public void showReviewDialog() {
