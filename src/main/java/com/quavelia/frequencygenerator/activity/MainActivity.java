@@ -28,6 +28,7 @@ import ads.VideoAds;
 import app.dialogs.AskForReviewDialogFragment;
 import app.dialogs.AskForVideoAdListener;
 import app.dialogs.SavePresetDialog;
+import app.dialogs.MusicalNotesDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -36,6 +37,7 @@ import ui.binding.MainLayoutBinding;
 import ui.binding.PlayStopBinding;
 import util.AppUtils;
 import wave.LoadMode;
+import wave.MusicalNote;
 import wave.WaveformType;
 
 /**
@@ -52,6 +54,8 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     private long timerEnd;
     private SweepGenerator sweepGenerator;
     private static final int REQUEST_PRESET = 1;
+    private int musicalNotesPosition;
+    private MusicalNote musicalNote;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +84,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         binding.fabAdd.setOnClickListener(v -> new SavePresetDialog().show(getSupportFragmentManager(), "save_preset"));
         binding.tertiaryFab.setOnClickListener(v -> new TimerDialog().show(getSupportFragmentManager(), "timer"));
         binding.shapeImage.setOnClickListener(v -> new WaveformDialogFragment().show(getSupportFragmentManager(), "waveform"));
+        binding.noteText.setOnClickListener(v -> showMusicalNotes());
 
         binding.frequencySeekBar.setOnSeekBarChangeListener(new SeekBarListener() {
             @Override
@@ -244,6 +249,27 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     public void onSweepEnd() {
         setPlaying(false);
         updateSweepUi();
+    }
+
+    /**
+     * Opens the musical notes at the list position and note that the dialog last handed back.
+     */
+    private void showMusicalNotes() {
+        Bundle args = new Bundle();
+        args.putInt("position", musicalNotesPosition);
+        args.putString("name", musicalNote != null ? musicalNote.name.toString() : "");
+        args.putDouble("freq", musicalNote != null ? musicalNote.frequency : 0);
+        MusicalNotesDialog dialog = new MusicalNotesDialog();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "notes");
+    }
+
+    public void setMusicalNotesPosition(int position) {
+        musicalNotesPosition = position;
+    }
+
+    public void setMusicalNote(MusicalNote note) {
+        musicalNote = note;
     }
 
     public void showReviewDialog() {
