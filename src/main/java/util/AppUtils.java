@@ -96,30 +96,28 @@ public final class AppUtils {
     }
 
     /**
-     * Turns the samples upside down, in place.
+     * Fades the first 1000 samples (about 20 ms) in, in place, so that an exported file does not
+     * start with a click. The export calls it on the first part of a file only, so that the parts
+     * of a looped sweep join without a step; the name is the one its callers use.
      */
     public static void invert(short[] samples) {
-        for (int i = 0; i < samples.length; i++) {
-            samples[i] = (short) Math.max(-Short.MAX_VALUE, Math.min(Short.MAX_VALUE, -samples[i]));
+        int ramp = Math.min(1000, samples.length / 2);
+        for (int i = 0; i < ramp; i++) {
+            samples[i] = (short) (samples[i] * i / ramp);
         }
     }
 
     /**
-     * Scales the samples so that the loudest reaches full scale; silence stays as it is.
+     * Fades the last 1000 samples out, so that an exported file does not end with a click, and
+     * returns the same array. The export calls it on the last part of a file only; the name is the
+     * one its callers use.
      */
     public static short[] normalize(short[] samples) {
-        int peak = 0;
-        for (short sample : samples) {
-            peak = Math.max(peak, Math.abs(sample));
+        int ramp = Math.min(1000, samples.length / 2);
+        for (int i = 0; i < ramp; i++) {
+            samples[samples.length - 1 - i] = (short) (samples[samples.length - 1 - i] * i / ramp);
         }
-        if (peak == 0) {
-            return samples;
-        }
-        short[] result = new short[samples.length];
-        for (int i = 0; i < samples.length; i++) {
-            result[i] = (short) Math.max(-Short.MAX_VALUE, Math.min(Short.MAX_VALUE, Math.round(samples[i] * (double) Short.MAX_VALUE / peak)));
-        }
-        return result;
+        return samples;
     }
 
     /**

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +27,7 @@ import wave.WaveformType;
  * Dialog for exporting the current tone; frequency and waveform are read once from the
  * SoundGenerator when the dialog is built.
  */
-public class ExportFrequencyDialog extends HiltFragmentBase {
+public class ExportFrequencyDialog extends HiltFragmentBase implements Hilt_ExportFrequencyDialog_GeneratedInjector {
    public EditText filenameEdit, durationEdit;
    public TextView frequencyValue, waveformText, locationInfo, sizeInfo, exportButton, closeButton;
    public ImageView waveformImage;
@@ -35,41 +36,41 @@ public class ExportFrequencyDialog extends HiltFragmentBase {
 
 
    @Override
-   public void N0() {
-      // Nothing here runs when A0 has no window, though T is still set.
-      if (A0.getWindow() != null) {
-         A0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+   public void onResume() {
+      // Nothing here runs when the dialog has no window, though super still runs.
+      if (getDialog().getWindow() != null) {
+         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
          // Clearing both flags lets the window take focus and connect to the input method, so the
          // always-visible keyboard can appear for durationEdit.
-         A0.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+         getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
          durationEdit.requestFocus();
       }
-      T = true;
+      super.onResume();
    }
 
    @Override
-   public void P0() {
-      super.P0();
+   public void onStart() {
+      super.onStart();
       try {
-         A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-         DisplayMetrics metrics = P().getDisplayMetrics();
+         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+         DisplayMetrics metrics = getResources().getDisplayMetrics();
          // Width is 90% of the screen, e.g. 1080 px wide gives 972 px after the int cast.
          double width = metrics.widthPixels * 0.9;
-         A0.getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
+         getDialog().getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
       } catch (Exception e) {
          rootView.setBackground(null);
-         rootView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+         rootView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
       }
    }
 
    @Override
-   public Dialog T1() {
-      Dialog dialog = new Dialog(m());
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = new Dialog(getActivity());
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-      rootView = m().getLayoutInflater().inflate(R.layout.dialog_export_frequency_sound, null);
+      rootView = getActivity().getLayoutInflater().inflate(R.layout.dialog_export_frequency_sound, null);
       dialog.setContentView(rootView);
 
-      exportController = new WavWriter(m(), rootView);
+      exportController = new WavWriter(getActivity(), rootView);
 
       filenameEdit = rootView.findViewById(R.id.export_frequency_filename_edittext);
       durationEdit = rootView.findViewById(R.id.export_frequency_duration_edittext);
@@ -81,7 +82,7 @@ public class ExportFrequencyDialog extends HiltFragmentBase {
       exportButton = rootView.findViewById(R.id.export_frequency_btn_export);
       closeButton = rootView.findViewById(R.id.export_frequency_btn_close);
 
-      SoundGenerator generator = ((MainActivity) m()).getSoundGenerator();
+      SoundGenerator generator = ((MainActivity) getActivity()).getSoundGenerator();
       float frequency = generator.getFrequency();
       WaveformType waveform = generator.getWaveform();
 
@@ -101,16 +102,16 @@ public class ExportFrequencyDialog extends HiltFragmentBase {
       // A waveform with no case keeps whatever image the layout sets.
       switch (waveform) {
          case SINE:
-            waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_sine_white));
+            waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_sine_white));
             break;
          case SQUARE:
-            waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_square_white));
+            waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_square_white));
             break;
          case TRIANGLE:
-            waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_triangle_white));
+            waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_triangle_white));
             break;
          case SAWTOOTH:
-            waveformImage.setImageDrawable(m().getResources().getDrawable(R.drawable.ic_sawtooth_white));
+            waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_sawtooth_white));
             break;
       }
 
@@ -127,18 +128,18 @@ public class ExportFrequencyDialog extends HiltFragmentBase {
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
       // Once the review call-to-action was clicked, no further prompt comes from here.
-      if (AppPreferences.getPreferences(m()).getBoolean("askForReviewCTAClicked", false)) {
+      if (AppPreferences.getPreferences(getActivity()).getBoolean("askForReviewCTAClicked", false)) {
          return;
       }
 
-      int exports = AppPreferences.getPreferences(m()).getInt("numberOfExports", 0);
+      int exports = AppPreferences.getPreferences(getActivity()).getInt("numberOfExports", 0);
 
       // Prompt only after at least two exports and while the second-ask flag is unset;
       // markReviewShown follows the prompt.
-      if (exports >= 2 && !AppPreferences.getPreferences(m()).getBoolean("isSecondAskForReviewDialogShown", false)) {
-         if (m() != null) {
-            ((MainActivity) m()).showReviewDialog();
-            AppUtils.markReviewShown(m());
+      if (exports >= 2 && !AppPreferences.getPreferences(getActivity()).getBoolean("isSecondAskForReviewDialogShown", false)) {
+         if (getActivity() != null) {
+            ((MainActivity) getActivity()).showReviewDialog();
+            AppUtils.markReviewShown(getActivity());
          }
       }
    }

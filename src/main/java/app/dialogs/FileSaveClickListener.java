@@ -46,14 +46,14 @@ public final class FileSaveClickListener implements android.view.View.OnClickLis
 
                 // The task takes positional arguments, so their order and boxed types must match
                 // what WavExportTask reads. The duration is in seconds.
-                new WavExportTask(writer.context).execute(Integer.valueOf(1), tmpFileName, Float.valueOf(this.sampleRate),
+                new WavExportTask(writer.activity).execute(Integer.valueOf(1), tmpFileName, Float.valueOf(this.sampleRate),
                         Float.valueOf(0.0F), Boolean.FALSE, Float.valueOf(tmpDuration), Integer.valueOf(0), exportTask);
 
                 // Hide the soft keyboard; failures are ignored
                 try {
-                    View rootView = this.dialog.A0.getWindow().getDecorView().getRootView();
+                    View rootView = this.dialog.getDialog().getWindow().getDecorView().getRootView();
 
-                    InputMethodManager imm = (InputMethodManager)this.dialog.A0.getContext().getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager)this.dialog.getDialog().getContext().getSystemService("input_method");
 
                     // 2 is HIDE_NOT_ALWAYS.
                     imm.hideSoftInputFromWindow(rootView.getWindowToken(), 2);

@@ -21,9 +21,9 @@ public final class FileSizeWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!s.toString().equals("")) {
-            // Size is 2 × rate × entered value × 0.096 MB, so rate 1 and "10" show "File size:
-            // 1.92MB". The text must parse as a float; empty text shows 0MB.
-            owner.getBinding().fileSizeText.setText(String.format(Locale.getDefault(), "File size: %.2fMB", 2* rate * Float.parseFloat(s.toString()) * 0.096));
+            // Size is rate × entered value × 0.096 MB, so rate 1 and "10" show "File size:
+            // 0.96MB". The text must parse as a float; empty text shows 0MB.
+            owner.getBinding().fileSizeText.setText(String.format(Locale.getDefault(), "File size: %.2fMB", rate * Float.parseFloat(s.toString()) * 0.096));
         } else {
             owner.getBinding().fileSizeText.setText("File size: 0MB");
         }

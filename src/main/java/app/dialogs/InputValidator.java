@@ -32,7 +32,7 @@ public final class InputValidator {
             }
         } else if (input == 2) {
 
-           float duration = AppUtils.parseFloatValue(this.dialog.t(), argument);
+           float duration = AppUtils.parseFloatValue(this.dialog.getContext(), argument);
 
             // Both bounds are inclusive: 0.1 and 600 pass.
             if (duration < 0.1) {

@@ -109,7 +109,22 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
                     break;
             }
         } catch (IOException e) {
+            // A failed open or write of either mode ends here, so the task is cancelled and
+            // onPostExecute does not report "Export completed."
             e.printStackTrace();
+            // Same cleanup as ExportCancelListener; after a user cancel showToast is false, so the
+            // error caused by its close stays silent.
+            this.cancel(true);
+            synthesizer.running = false;
+            snackbar.dismiss();
+            if (Build.VERSION.SDK_INT >= 29) {
+                ((Activity) activityRef.get()).getContentResolver().delete(outputUri, null, null);
+            } else if (outputFile != null) {
+                outputFile.delete();
+            }
+            if (showToast) {
+                ((Activity) activityRef.get()).runOnUiThread(new StorageErrorToast(this));
+            }
         }
         return null;
     }
@@ -135,20 +150,6 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             WavWriter.writeInt32(output, sampleCount * 2);
             byte[] pcm = synthesizer.synthesize(frequency, waveform, duration, new RenderProgressListener(this));
             output.write(pcm);
-        } catch (IOException e) {
-            // Same cleanup as ExportCancelListener; after a user cancel showToast is false, so the
-            // error caused by its close stays silent.
-            this.cancel(true);
-            synthesizer.running = false;
-            snackbar.dismiss();
-            if (Build.VERSION.SDK_INT >= 29) {
-                ((Activity) activityRef.get()).getContentResolver().delete(outputUri, null, null);
-            } else if (outputFile != null) {
-                outputFile.delete();
-            }
-            if (showToast) {
-                ((Activity) activityRef.get()).runOnUiThread(new StorageErrorToast(this));
-            }
         } finally {
             if (output != null) {
                 output.close();

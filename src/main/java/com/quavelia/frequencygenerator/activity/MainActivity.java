@@ -23,6 +23,7 @@ import com.quavelia.frequencygenerator.sound.SoundGenerator;
 import java.text.DecimalFormat;
 
 import app.dialogs.AskForReviewDialogFragment;
+import app.dialogs.ExportFrequencyDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -301,6 +302,9 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (item.getItemId() == R.id.nav_export) {
+            new ExportFrequencyDialog().show(getSupportFragmentManager(), "export_frequency_fragment");
+        }
         return false;
     }
 
