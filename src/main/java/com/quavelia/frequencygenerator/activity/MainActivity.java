@@ -27,8 +27,9 @@ import java.text.DecimalFormat;
 import ads.VideoAds;
 import app.dialogs.AskForReviewDialogFragment;
 import app.dialogs.AskForVideoAdListener;
-import app.dialogs.SavePresetDialog;
+import app.dialogs.ExportFrequencyDialog;
 import app.dialogs.MusicalNotesDialog;
+import app.dialogs.SavePresetDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -388,6 +389,8 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         if (item.getItemId() == R.id.nav_presets) {
             startActivityForResult(new Intent(this, PresetsActivity.class), REQUEST_PRESET);
+        } else if (item.getItemId() == R.id.nav_export) {
+            new ExportFrequencyDialog().show(getSupportFragmentManager(), "export_frequency_fragment");
         } else if (item.getItemId() == R.id.nav_themes) {
             startActivity(new Intent(this, ThemeActivity.class));
         }
