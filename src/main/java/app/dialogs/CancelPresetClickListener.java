@@ -12,6 +12,6 @@ public final class CancelPresetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Calls cancel() on fragment.A0; nothing typed in the dialog is saved.
-        fragment.A0.cancel();
+        fragment.getDialog().cancel();
     }
 }

@@ -13,7 +13,7 @@ public final class CancelSweepClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(View view) {
         // cancel() rather than dismiss(), so the dialog's cancel handling runs.
-        this.dialog.A0.cancel();
+        this.dialog.getDialog().cancel();
     }
 
 }

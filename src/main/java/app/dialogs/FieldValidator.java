@@ -27,7 +27,7 @@ public final class FieldValidator {
             valid = false;
             message = "Field is empty.";
         } else {
-            float inputValue = AppUtils.parseFloatValue(dialog.t(), input);
+            float inputValue = AppUtils.parseFloatValue(dialog.getContext(), input);
 
             if (minFreq == 1) {
                 if (inputValue < 1) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.quavelia.frequencygenerator.activity.MainActivity;
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import model.FrequencyEntity;
+import wave.FrequencyEntity;
 
 public final class SavePresetClickListener implements View.OnClickListener {
     public final SaveSweepPresetDialog fragment;
@@ -36,17 +36,17 @@ public final class SavePresetClickListener implements View.OnClickListener {
         if (existingPreset != null) {
             final String name = fragment.presetNameInput.getText().toString();
             final FrequencyEntity stuff = new FrequencyEntity(name, frequency, volume, timestamp, isFavorite, isPinned);
-            fragment.presetsDatabase = PresetsDatabase.getInstance(fragment.m());
+            fragment.presetsDatabase = PresetsDatabase.getDatabase(fragment.getActivity());
             // The insert is handed to SaveSweepPresetTask. The "Saved" toast and the MainActivity
             // callback run straight away without waiting for its result.
             new SaveSweepPresetTask(fragment.presetsDatabase).execute(new FrequencyEntity[]{stuff});
-            // The cast below throws ClassCastException if m() is not a MainActivity.
-            Toast.makeText(fragment.m(), "Saved", Toast.LENGTH_LONG).show();
-            ((MainActivity) fragment.m()).onPresetSaved(stuff);
+            // The cast below throws ClassCastException if getActivity() is not a MainActivity.
+            Toast.makeText(fragment.getActivity(), "Saved", Toast.LENGTH_LONG).show();
+            ((MainActivity) fragment.getActivity()).onPresetSaved(stuff);
         } else {
-            Toast.makeText(fragment.m(), "Error saving preset", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Error saving preset", Toast.LENGTH_LONG).show();
         }
-        // Runs on both paths, so a failed save also closes out through A0.cancel().
-        fragment.A0.cancel();
+        // Runs on both paths, so a failed save also closes out through getDialog().cancel().
+        fragment.getDialog().cancel();
     }
 }

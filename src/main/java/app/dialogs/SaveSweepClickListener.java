@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
 
 import util.AppUtils;
 
@@ -30,10 +30,10 @@ public final class SaveSweepClickListener implements android.view.View.OnClickLi
         FieldValidator durationValidator = new FieldValidator(this.dialog);
         durationValidator.validate(this.dialog.durationEdit.getText().toString(), 2);
         if (startValidator.valid && endValidator.valid && durationValidator.valid) {
-            float startFreq = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.startFreqEdit.getText().toString());
-            float endFreq = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.endFreqEdit.getText().toString());
+            float startFreq = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.startFreqEdit.getText().toString());
+            float endFreq = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.endFreqEdit.getText().toString());
             // Seconds to milliseconds, for example 2.5 s gives 2500. The cast drops any fraction.
-            long duration = (long)(AppUtils.parseFloatValue(this.dialog.t(), this.dialog.durationEdit.getText().toString()) * 1000.0F);
+            long duration = (long)(AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.durationEdit.getText().toString()) * 1000.0F);
             Fragment fragment = new SaveSweepPresetDialog();
 
             Bundle arguments = new Bundle();
@@ -49,20 +49,20 @@ public final class SaveSweepClickListener implements android.view.View.OnClickLi
 
             arguments.putBoolean("isLoop", this.dialog.loopCheckBox.isChecked());
 
-            fragment.A1(arguments);
+            fragment.setArguments(arguments);
 
-            if (!fragment.d0() && !fragment.k0()) {
-                w fragmentManager = this.dialog.m().Y();
+            if (!fragment.isAdded() && !fragment.isStateSaved()) {
+                FragmentManager fragmentManager = this.dialog.getActivity().getSupportFragmentManager();
 
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-                transaction.m(0, fragment, "save_sweep_fragment", 1);
+                transaction.add(fragment, "save_sweep_fragment");
 
-                transaction.i();
+                transaction.commit();
 
                 // Dismissed only when the preset dialog was committed; otherwise this dialog stays
                 // open.
-                this.dialog.A0.dismiss();
+                this.dialog.getDialog().dismiss();
             }
         } else {
             // Only fields that failed get an error set.

@@ -37,46 +37,46 @@ public class SaveSweepPresetDialog extends PresetFragmentBase
 	public PresetsDatabase presetsDatabase;
 	public View dialogView;
 
-	@Override public final void N0 ()
+	@Override public final void onResume()
 	{
-		T = true;
+		super.onResume();
 		// The window may be null, so focus and keyboard setup are skipped then. Clearing the focus
 		// flags lets the keyboard attach to the name field.
-		if (A0.getWindow () != null)
+		if (getDialog().getWindow () != null)
 		{
-			A0.getWindow ().setSoftInputMode (WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-			A0.getWindow ().clearFlags (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+			getDialog().getWindow ().setSoftInputMode (WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+			getDialog().getWindow ().clearFlags (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 			presetNameInput.requestFocus ();
 		}
 	}
 
-	@Override public final void P0 ()
+	@Override public final void onStart()
 	{
-		super.P0 ();
+		super.onStart();
 
 		try
 		{
-			A0.getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
+			getDialog().getWindow ().setBackgroundDrawableResource (android.R.color.transparent);
 			// The dialog takes 90% of the screen width; 1080 px gives 972 px. Its height wraps the
 			// content.
-			int width = P ().getDisplayMetrics ().widthPixels;
+			int width = getResources().getDisplayMetrics ().widthPixels;
 			int dialogWidth = (int) (0.9D * width);
-			A0.getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+			getDialog().getWindow ().setLayout (dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		catch (Exception e)
 		{
 			// If window setup throws, the view gets an opaque dark background so it stays
 			// readable.
 			dialogView.setBackground (null);
-			dialogView.setBackgroundColor (m ().getResources ().getColor (R.color.dark));
+			dialogView.setBackgroundColor (getActivity().getResources ().getColor (R.color.dark));
 		}
 	}
 
-	@Override public final Dialog T1 ()
+	@Override public final Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		Dialog dialog = new Dialog (m ());
+		Dialog dialog = new Dialog (getActivity());
 		dialog.requestWindowFeature (Window.FEATURE_NO_TITLE);
-		dialogView = m ().getLayoutInflater ().inflate (R.layout.dialog_save_sweep_preset, null);
+		dialogView = getActivity().getLayoutInflater ().inflate (R.layout.dialog_save_sweep_preset, null);
 
 		saveButton = dialogView.findViewById (R.id.save_sweep_preset_SAVE);
 		cancelButton = dialogView.findViewById (R.id.save_sweep_preset_CANCEL);
@@ -94,7 +94,7 @@ public class SaveSweepPresetDialog extends PresetFragmentBase
 
 		// Bundle getters return 0 or false for missing keys, so an absent key shows as 0 Hz or 0
 		// sec.
-		Bundle args = t_3;
+		Bundle args = getArguments();
 		float startFreq = args.getFloat ("startFreq");
 		float endFreq = args.getFloat ("endFreq");
 		long duration = args.getLong ("duration");
@@ -103,26 +103,26 @@ public class SaveSweepPresetDialog extends PresetFragmentBase
 
 		// The waveform comes from the running generator, not the bundle. A name outside these four
 		// cases leaves the image and label as inflated.
-		final String waveform = ((MainActivity) m ()).getGenerator ().getWaveform ().toString ();
+		final String waveform = ((MainActivity) getActivity()).getSoundGenerator ().getWaveform ().toString ();
 
-		loopImage.setImageDrawable (m ().getResources ().getDrawable (isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow));
+		loopImage.setImageDrawable (getActivity().getResources ().getDrawable (isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow));
 
 		switch (waveform)
 		{
 			case "SINE":
-				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_sine_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(getContext(), R.drawable.ic_sine_white));
 				waveformText.setText ("SINE");
 				break;
 			case "SAWTOOTH":
-				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_sawtooth_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(getContext(), R.drawable.ic_sawtooth_white));
 				waveformText.setText ("SAWTOOTH");
 				break;
 			case "SQUARE":
-				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_square_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(getContext(), R.drawable.ic_square_white));
 				waveformText.setText ("SQUARE");
 				break;
 			case "TRIANGLE":
-				waveformImage.setImageDrawable (AppCompatResources.getDrawable(t (), R.drawable.ic_triangle_white));
+				waveformImage.setImageDrawable (AppCompatResources.getDrawable(getContext(), R.drawable.ic_triangle_white));
 				waveformText.setText ("TRIANGLE");
 				break;
 		}

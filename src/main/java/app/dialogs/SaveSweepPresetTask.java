@@ -4,10 +4,12 @@ import android.os.AsyncTask;
 
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import preset.SweepPresetDao;
 import preset.SweepPresetDaoImpl;
 import preset.SweepPresetInsertionAdapter;
-import v0.u_2;
 import wave.FrequencyEntity;
 
 /**
@@ -25,43 +27,35 @@ public final class SaveSweepPresetTask extends AsyncTask<FrequencyEntity, Void, 
 
 	@Override public final Void doInBackground (FrequencyEntity... entities)
 	{
-		SweepPresetDao dao = presetsDatabase.sweepPresetDao ();
+		SweepPresetDao dao = presetsDatabase.getSweepPresetDao ();
 		FrequencyEntity entity = entities[0];
 		SweepPresetDaoImpl daoImpl = (SweepPresetDaoImpl) dao;
-		u_2 database = daoImpl.database;
-		database.d ();
-		database.e ();
+		RoomDatabase database = daoImpl.database;
+		database.assertNotSuspendingTransaction ();
+		database.beginTransaction ();
 		try
 		{
 			SweepPresetInsertionAdapter adapter = daoImpl.insertionAdapter;
-			u_2 adapterDatabase = adapter.a;
-			adapterDatabase.c ();
 
 			// reuse the shared statement when it is free, otherwise compile a new one
-			z0.n statement;
-			// nullif(?, 0) stores a zero id as NULL. INSERT OR REPLACE overwrites any row that
-			// conflicts on a unique key.
-			if (adapter.b.compareAndSet (false, true))
-				statement = (z0.n) adapter.c.getValue ();
-			else
-				statement = adapterDatabase.f ("INSERT OR REPLACE INTO `SweepPreset` (`id`,`name`,`startFreq`,`endFreq`,`duration`,`isLog`,`isLoop`) VALUES (nullif(?, 0),?,?,?,?,?,?)");
+			SupportSQLiteStatement statement = adapter.acquire ();
 
 			try
 			{
-				adapter.i (statement, entity);
-				statement.j0 ();
+				adapter.bind (statement, entity);
+				statement.executeInsert ();
 			}
 			finally
 			{
 				// Runs even when binding or executing the statement throws.
-				adapter.h (statement);
+				adapter.release (statement);
 			}
 			// Reached only when the insert succeeded. The outer finally always runs.
-			database.B ();
+			database.setTransactionSuccessful ();
 		}
 		finally
 		{
-			database.i ();
+			database.endTransaction ();
 		}
 		return null;
 	}

@@ -30,9 +30,9 @@ public final class SweepExportClickListener implements View.OnClickListener {
         validatorDuration.validate(this.dialog.durationEdit.getText().toString(), 2);
         if (validatorStartFreq.valid && validatorEndFreq.valid && validatorDuration.valid) {
             // Parsing happens only after validation, so each text is non-empty here.
-            float fStart = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.startFreqEdit.getText().toString());
-            float fEnd = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.endFreqEdit.getText().toString());
-            float duration = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.durationEdit.getText().toString());
+            float fStart = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.startFreqEdit.getText().toString());
+            float fEnd = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.endFreqEdit.getText().toString());
+            float duration = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.durationEdit.getText().toString());
             SweepExportDialog sweepExportDialog = new SweepExportDialog();
             Bundle args = new Bundle();
             args.putFloat("startFreq", fStart);
@@ -40,17 +40,17 @@ public final class SweepExportClickListener implements View.OnClickListener {
             args.putFloat("duration", duration);
             args.putBoolean("isLog", this.dialog.logRadio.isChecked());
             args.putBoolean("isLoop", this.dialog.loopCheckBox.isChecked());
-            sweepExportDialog.A1(args);
-            // Only when both d0() and k0() are false is the export dialog added and Q1 called;
+            sweepExportDialog.setArguments(args);
+            // Only when the export dialog is neither added nor past its saved state is it added and this one dismissed;
             // otherwise the click does nothing more.
-            if (!sweepExportDialog.d0() && !sweepExportDialog.k0()) {
-                FragmentManager fm = this.dialog.m().Y();
-                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+            if (!sweepExportDialog.isAdded() && !sweepExportDialog.isStateSaved()) {
+                FragmentManager fm = this.dialog.getActivity().getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
-                ft.m(0, sweepExportDialog, "export_sweep_fragment", 1);
-                ft.i();
+                ft.add(sweepExportDialog, "export_sweep_fragment");
+                ft.commit();
 
-                this.dialog.Q1(false, false);
+                this.dialog.dismiss();
             }
         } else {
             if (!validatorStartFreq.valid) {

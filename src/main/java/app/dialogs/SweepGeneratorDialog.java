@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -18,7 +19,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.quavelia.frequencygenerator.R;
 
-import input.MaxLengthFilter;
+import filters.MaxLengthFilter;
 
 import prefs.AppPreferences;
 
@@ -43,30 +44,30 @@ public class SweepGeneratorDialog extends SettingsFragmentBase {
    public final DecimalFormat numberFormat = new DecimalFormat();
 
    @Override
-   public void N0() {
-      T = true;
+   public void onResume() {
+      super.onResume();
    }
 
    @Override
-   public void P0() {
+   public void onStart() {
       try {
-         A0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-         DisplayMetrics metrics = P().getDisplayMetrics();
+         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+         DisplayMetrics metrics = getResources().getDisplayMetrics();
          // 90% of the screen width, e.g. 1440 px gives 1296 px.
          double width = metrics.widthPixels * (0.9);
-         A0.getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
+         getDialog().getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
       } catch (Exception e) {
          dialogView.setBackground(null);
-         dialogView.setBackgroundColor(m().getResources().getColor(R.color.dark));
+         dialogView.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
       }
-      super.P0();
+      super.onStart();
    }
 
    @Override
-   public Dialog T1() {
-      Dialog dialog = new Dialog(m());
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = new Dialog(getActivity());
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-      dialogView = m().getLayoutInflater().inflate(R.layout.dialog_sweep_generator, null);
+      dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_sweep_generator, null);
 
       startFreqEdit = dialogView.findViewById(R.id.sweep_generator_start_freq);
       endFreqEdit = dialogView.findViewById(R.id.sweep_generator_end_freq);
@@ -93,37 +94,37 @@ public class SweepGeneratorDialog extends SettingsFragmentBase {
       DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
       char decimalSeparator = symbols.getDecimalSeparator();
 
-      // Decimal-comma locales get two fraction digits and a key listener for digits plus the
+      // With decimal precision on, frequencies get two fraction digits and a key listener for digits plus the
       // locale separator; otherwise frequencies show rounded to whole numbers, e.g. 440.7 as
       // "441".
-      if (AppUtils.isDecimalPrecision(m())) {
+      if (AppUtils.isDecimalPrecision(getActivity())) {
          numberFormat.setMaximumFractionDigits(2);
-         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_start_freq", 1.0f)));
-         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_end_freq", 5000.0f)));
+         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(getActivity()).getFloat("sweep_start_freq", 1.0f)));
+         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(getActivity()).getFloat("sweep_end_freq", 5000.0f)));
          startFreqEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
          endFreqEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
          startFreqEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
          endFreqEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
       } else {
          numberFormat.setMaximumFractionDigits(0);
-         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_start_freq", 1.0f)));
-         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_end_freq", 5000.0f)));
+         startFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(getActivity()).getFloat("sweep_start_freq", 1.0f)));
+         endFreqEdit.setText(numberFormat.format(AppPreferences.getPreferences(getActivity()).getFloat("sweep_end_freq", 5000.0f)));
       }
 
       // Reset to two digits before formatting duration; left at zero, a stored 0.5 would show as
       // "0", below the 0.0099 minimum.
       numberFormat.setMaximumFractionDigits(2);
-      durationEdit.setText(numberFormat.format(AppPreferences.getPreferences(m()).getFloat("sweep_duration", 1.0f)));
+      durationEdit.setText(numberFormat.format(AppPreferences.getPreferences(getActivity()).getFloat("sweep_duration", 1.0f)));
       // Duration accepts the locale separator in both branches above.
       durationEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
 
       // Defaults when nothing is stored: start 1, end 5000, duration 1, logarithmic, looping.
-      if (AppPreferences.getPreferences(m()).getBoolean("sweep_is_log", true)) {
+      if (AppPreferences.getPreferences(getActivity()).getBoolean("sweep_is_log", true)) {
          logRadio.setChecked(true);
       } else {
          linearRadio.setChecked(true);
       }
-      loopCheckBox.setChecked(AppPreferences.getPreferences(m()).getBoolean("sweep_is_loop", true));
+      loopCheckBox.setChecked(AppPreferences.getPreferences(getActivity()).getBoolean("sweep_is_loop", true));
 
       // The label toggles the checkbox, so tapping the text acts like tapping the box.
       loopLabel.setOnClickListener(new LoopToggleClickListener(this));

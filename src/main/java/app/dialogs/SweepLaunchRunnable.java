@@ -23,7 +23,7 @@ public final class SweepLaunchRunnable implements Runnable {
         float fStart = this.startFreq;
         float fEnd = this.endFreq;
         long duration = this.duration;
-        ((MainActivity) this.dialog.m()).startSweep(fStart, fEnd, duration, this.dialog.logRadio.isChecked(), this.dialog.loopCheckBox.isChecked());
-        this.dialog.A0.cancel();
+        ((MainActivity) this.dialog.getActivity()).startSweep(fStart, fEnd, duration, this.dialog.logRadio.isChecked(), this.dialog.loopCheckBox.isChecked());
+        this.dialog.getDialog().cancel();
     }
 }

@@ -32,25 +32,25 @@ public final class SweepSaveClickListener implements android.view.View.OnClickLi
         durationValidator.validate(this.dialog.durationEdit.getText().toString(), 2);
         if (startValidator.valid && endValidator.valid && durationValidator.valid) {
 
-            float startFreq = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.startFreqEdit.getText().toString());
+            float startFreq = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.startFreqEdit.getText().toString());
 
-            float endFreq = AppUtils.parseFloatValue(this.dialog.t(), this.dialog.endFreqEdit.getText().toString());
+            float endFreq = AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.endFreqEdit.getText().toString());
 
             // Seconds to milliseconds, for example 2.5 s gives 2500. The cast drops any fraction.
-            long duration = (long)(AppUtils.parseFloatValue(this.dialog.t(), this.dialog.durationEdit.getText().toString()) * 1000.0F);
+            long duration = (long)(AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.durationEdit.getText().toString()) * 1000.0F);
 
-            AppPreferences.getPreferences(this.dialog.m()).edit().putFloat("sweep_start_freq", startFreq).apply();
-            AppPreferences.getPreferences(this.dialog.m()).edit().putFloat("sweep_end_freq", endFreq).apply();
+            AppPreferences.getPreferences(this.dialog.getActivity()).edit().putFloat("sweep_start_freq", startFreq).apply();
+            AppPreferences.getPreferences(this.dialog.getActivity()).edit().putFloat("sweep_end_freq", endFreq).apply();
             // Preferences keep the duration in seconds, while the launch gets milliseconds.
-            AppPreferences.getPreferences(this.dialog.m()).edit().putFloat("sweep_duration", AppUtils.parseFloatValue(this.dialog.t(), this.dialog.durationEdit.getText().toString())).apply();
-            AppPreferences.getPreferences(this.dialog.m()).edit().putBoolean("sweep_is_log", this.dialog.logRadio.isChecked()).apply();
-            AppPreferences.getPreferences(this.dialog.m()).edit().putBoolean("sweep_is_loop", this.dialog.loopCheckBox.isChecked()).apply();
+            AppPreferences.getPreferences(this.dialog.getActivity()).edit().putFloat("sweep_duration", AppUtils.parseFloatValue(this.dialog.getContext(), this.dialog.durationEdit.getText().toString())).apply();
+            AppPreferences.getPreferences(this.dialog.getActivity()).edit().putBoolean("sweep_is_log", this.dialog.logRadio.isChecked()).apply();
+            AppPreferences.getPreferences(this.dialog.getActivity()).edit().putBoolean("sweep_is_loop", this.dialog.loopCheckBox.isChecked()).apply();
 
             // A running sweep is stopped and the UI updated before the new sweep is posted 50 ms
             // later.
-            if (((MainActivity)this.dialog.m()).getSweepGenerator() != null) {
-                ((MainActivity)this.dialog.m()).getSweepGenerator().stop();
-                ((MainActivity)this.dialog.m()).updateSweepUi();
+            if (((MainActivity)this.dialog.getActivity()).getSweepGenerator() != null) {
+                ((MainActivity)this.dialog.getActivity()).getSweepGenerator().stop();
+                ((MainActivity)this.dialog.getActivity()).updateSweepUi();
             }
 
             (new Handler()).postDelayed((Runnable)(new SweepLaunchRunnable(this.dialog, startFreq, endFreq, duration)), 50L);

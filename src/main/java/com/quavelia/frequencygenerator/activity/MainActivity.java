@@ -30,6 +30,7 @@ import app.dialogs.AskForVideoAdListener;
 import app.dialogs.ExportFrequencyDialog;
 import app.dialogs.MusicalNotesDialog;
 import app.dialogs.SavePresetDialog;
+import app.dialogs.SweepGeneratorDialog;
 import app.dialogs.TimerDialog;
 import app.dialogs.WaveformDialogFragment;
 import app.dialogs.WaveformDialogListener;
@@ -37,6 +38,7 @@ import prefs.AppPreferences;
 import ui.binding.MainLayoutBinding;
 import ui.binding.PlayStopBinding;
 import util.AppUtils;
+import wave.FrequencyEntity;
 import wave.LoadMode;
 import wave.MusicalNote;
 import wave.WaveformType;
@@ -83,6 +85,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         binding.playStopHolder.playStopFab.setOnClickListener(v -> setPlaying(!soundGenerator.isPlaying()));
         binding.moreLessFab.setOnClickListener(v -> setMoreOpen(!binding.moreLessFab.isOpen()));
         binding.fabAdd.setOnClickListener(v -> new SavePresetDialog().show(getSupportFragmentManager(), "save_preset"));
+        binding.secondaryFab.setOnClickListener(v -> new SweepGeneratorDialog().show(getSupportFragmentManager(), "sweep_generator"));
         binding.tertiaryFab.setOnClickListener(v -> new TimerDialog().show(getSupportFragmentManager(), "timer"));
         binding.shapeImage.setOnClickListener(v -> new WaveformDialogFragment().show(getSupportFragmentManager(), "waveform"));
         binding.noteText.setOnClickListener(v -> showMusicalNotes());
@@ -419,6 +422,13 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     }
 
     /**
+     * A sweep was saved as a preset from the sweep dialog: its name shows in the status line.
+     */
+    public void onPresetSaved(FrequencyEntity preset) {
+        binding.marqueeText.setText(preset.name);
+    }
+
+    /**
      * A preset picked on the presets screen; its "mode" extra tells a tone from a sweep.
      */
     @Override
@@ -433,6 +443,11 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
                 setWaveform(WaveformType.valueOf(data.getStringExtra("preset_waveform")));
                 applyFrequency(data.getFloatExtra("preset_freq", soundGenerator.getFrequency()));
                 binding.marqueeText.setText(data.getStringExtra("preset_name"));
+                break;
+            case SWEEP:
+                startSweep(data.getFloatExtra("preset_sweep_startFreq", 0), data.getFloatExtra("preset_sweep_endFreq", 0),
+                        data.getLongExtra("preset_sweep_duration", 0), data.getBooleanExtra("preset_sweep_isLog", false),
+                        data.getBooleanExtra("preset_sweep_isLoop", false));
                 break;
         }
     }
