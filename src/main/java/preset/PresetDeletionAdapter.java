@@ -13,14 +13,14 @@ public final class PresetDeletionAdapter extends EntityDeletionOrUpdateAdapter<P
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // Deletes by id alone. Other fields of the entity are ignored, and an id with no row
         // deletes nothing.
         return "DELETE FROM `Preset` WHERE `id` = ?";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
         MyPreset presetItem = (MyPreset)temp;
         supportSQLiteStatement.bindLong(1, presetItem.id);

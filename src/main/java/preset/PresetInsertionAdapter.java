@@ -13,14 +13,14 @@ public final class PresetInsertionAdapter extends EntityInsertionAdapter<PresetI
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // nullif(?, 0) sends NULL instead of an id of 0. OR REPLACE overwrites any row that
         // clashes on a unique key.
         return "INSERT OR REPLACE INTO `Preset` (`id`,`frequency`,`waveform`,`volume`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         MyPreset preset = (MyPreset)entity;
         statement.bindLong(1, preset.id);

@@ -13,14 +13,14 @@ public final class PresetUpdateAdapter extends EntityDeletionOrUpdateAdapter<Pre
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // OR ABORT stops this statement on a constraint clash. The id is both set and matched, so
         // position 6 repeats it.
         return "UPDATE OR ABORT `Preset` SET `id` = ?,`frequency` = ?,`waveform` = ?,`volume` = ?,`name` = ? WHERE `id` = ?";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
         MyPreset presetItem = (MyPreset)temp;
         supportSQLiteStatement.bindLong(1, presetItem.id);

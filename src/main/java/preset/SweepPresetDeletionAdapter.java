@@ -13,13 +13,13 @@ public final class SweepPresetDeletionAdapter extends EntityDeletionOrUpdateAdap
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // Deletes by id only. The other fields are ignored, and an id with no row deletes nothing.
         return "DELETE FROM `SweepPreset` WHERE `id` = ?";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
         FrequencyEntity listPreset = (FrequencyEntity)temp;
         supportSQLiteStatement.bindLong(1, listPreset.id);

@@ -13,14 +13,14 @@ public final class SweepPresetInsertionAdapter extends EntityInsertionAdapter<Pr
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // nullif(?, 0) sends NULL instead of an id of 0. OR REPLACE overwrites any row that
         // clashes on a unique key.
         return "INSERT OR REPLACE INTO `SweepPreset` (`id`,`name`,`startFreq`,`endFreq`,`duration`,`isLog`,`isLoop`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         FrequencyEntity frequency = (FrequencyEntity)entity;
         statement.bindLong(1, frequency.id);

@@ -13,14 +13,14 @@ public final class SweepPresetUpdateAdapter extends EntityDeletionOrUpdateAdapte
         super(roomDatabaseSession);
     }
 
-    @Override // v0.h_2
+    @Override
     public final String createQuery() {
         // OR ABORT stops this statement on a constraint clash. The id appears in both the SET list
         // and the WHERE clause.
         return "UPDATE OR ABORT `SweepPreset` SET `id` = ?,`name` = ?,`startFreq` = ?,`endFreq` = ?,`duration` = ?,`isLog` = ?,`isLoop` = ? WHERE `id` = ?";
     }
 
-    @Override // v0.h_2
+    @Override
     public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
         FrequencyEntity frequency = (FrequencyEntity)entity;
         statement.bindLong(1, frequency.id);

@@ -11,7 +11,7 @@ public final class CancelPresetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Calls cancel() on fragment.A0; nothing typed in the dialog is saved.
+        // Cancels the dialog; nothing typed in the dialog is saved.
         fragment.getDialog().cancel();
     }
 }

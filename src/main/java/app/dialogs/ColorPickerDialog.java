@@ -161,7 +161,7 @@ public final class ColorPickerDialog extends DialogFragment {
     }
 
     /**
-     * Needs the binding set by w0, otherwise this throws.
+     * Needs the binding set by onCreateView, otherwise this throws.
      */
     public final void resetImages() {
         binding.color1.setImageDrawable(null);

@@ -75,7 +75,7 @@ abstract class PresetFragmentBase extends DialogFragment implements GeneratedCom
 
     /**
      * Rejects attaching to an activity other than the one the wrapper was built for, then runs the
-     * same setup as p0.
+     * same setup as onAttach(Context).
      */
     @Override
     public final void onAttach(Activity activity) {

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 /**
- * Only calls cancel on A0; no sort preference is written here.
+ * Only cancels the dialog; no sort preference is written here.
  */
 public final class SortDialogCancelListener implements View.OnClickListener {
     public final SortPresetsDialogFragment owner;

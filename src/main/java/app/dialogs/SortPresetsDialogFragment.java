@@ -58,7 +58,7 @@ public class SortPresetsDialogFragment extends DialogFragment {
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // dialogView is kept in a field because the fallback in P0 sets its background.
+        // dialogView is kept in a field because the fallback in onStart sets its background.
         dialog.setContentView(dialogView = getActivity().getLayoutInflater()
                 .inflate(R.layout.dialog_sort_frequency_presets, null));
 

@@ -18,7 +18,7 @@ public final class SweepSortConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         wave.SortOrder order;
-        // The first radio means DESC, matching how T1 checks it. The hosting activity must be a
+        // The first radio means DESC, matching how onCreateDialog checks it. The hosting activity must be a
         // PresetsActivity or the cast below throws ClassCastException.
         if (owner.firstOrderRadio.isChecked()) {
             order = wave.SortOrder.DESC; // Descending

@@ -74,7 +74,7 @@ abstract class ToneFragmentBase extends DialogFragment implements GeneratedCompo
 
     /**
      * Attaching again must use the same activity the wrapper wraps; then the wrapper and type
-     * checks run as in p0.
+     * checks run as in onAttach(Context).
      */
     @Override
     public final void onAttach(Activity activity) {
