@@ -167,31 +167,6 @@ public final class AppUtils {
      * A note name such as "C4", its octave set small and low.
      */
     public static SpannableStringBuilder format(String note) {
-        return lowerOctaves(note);
-    }
-
-    /**
-     * A note's two names such as "C4#/D4b", each octave set small and low.
-     */
-    public static SpannableStringBuilder formatAccidental(String note) {
-        return lowerOctaves(note);
-    }
-
-    /**
-     * A note name of octave ten such as "C10", set as format sets it.
-     */
-    public static SpannableStringBuilder formatOctaveTen(String note) {
-        return lowerOctaves(note);
-    }
-
-    /**
-     * A note's two names of octave ten such as "C10#/D10b", set as formatAccidental sets them.
-     */
-    public static SpannableStringBuilder formatAccidentalOctaveTen(String note) {
-        return lowerOctaves(note);
-    }
-
-    private static SpannableStringBuilder lowerOctaves(String note) {
         SpannableStringBuilder text = new SpannableStringBuilder(note);
         for (int i = 0; i < note.length(); i++) {
             if (Character.isDigit(note.charAt(i))) {
@@ -200,5 +175,26 @@ public final class AppUtils {
             }
         }
         return text;
+    }
+
+    /**
+     * A note's two names such as "C4#/D4b", each octave set small and low.
+     */
+    public static SpannableStringBuilder formatAccidental(String note) {
+        return format(note);
+    }
+
+    /**
+     * A note name of octave ten such as "C10", set as format sets it.
+     */
+    public static SpannableStringBuilder formatOctaveTen(String note) {
+        return format(note);
+    }
+
+    /**
+     * A note's two names of octave ten such as "C10#/D10b", set as formatAccidental sets them.
+     */
+    public static SpannableStringBuilder formatAccidentalOctaveTen(String note) {
+        return format(note);
     }
 }

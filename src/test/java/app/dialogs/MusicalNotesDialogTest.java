@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavelia.frequencygenerator.activity.MainActivity;
+import com.quavelia.frequencygenerator.activity.PresetsTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -113,11 +112,7 @@ public class MusicalNotesDialogTest {
         idle();
         View row = dialog.notesRecyclerView.getChildAt(1);
         MusicalNote note = dialog.displayedNotes.get(dialog.notesRecyclerView.getChildAdapterPosition(row));
-        float x = row.getX() + row.getWidth() / 2f;
-        float y = row.getY() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        dialog.notesRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        dialog.notesRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        PresetsTest.tap(dialog.notesRecyclerView, row);
         idle();
 
         assertEquals((float) note.frequency, main.getSoundGenerator().getFrequency(), 0.001f);

@@ -10,7 +10,6 @@ import android.animation.ValueAnimator;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -18,6 +17,7 @@ import androidx.room.Room;
 import com.quavelia.frequencygenerator.R;
 import com.quavelia.frequencygenerator.activity.MainActivity;
 import com.quavelia.frequencygenerator.activity.PresetsActivity;
+import com.quavelia.frequencygenerator.activity.PresetsTest;
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
 import org.junit.After;
@@ -139,10 +139,7 @@ public class SweepGeneratorDialogTest {
         presets.viewPager.setCurrentItem(1);
         idleFor(0);
         RecyclerView list = presets.findViewById(R.id.recycleView_sweep_presets);
-        long now = SystemClock.uptimeMillis();
-        float x = list.getChildAt(0).getX() + 5, y = list.getChildAt(0).getY() + 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        PresetsTest.tap(list, list.getChildAt(0));
         shadowOf(main).receiveResult(request.intent, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
         assertTrue(main.getSweepGenerator().isRunning());
         assertEquals(200f, main.getSweepGenerator().startFreq, 0f);

@@ -124,10 +124,8 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     protected void onResume() {
         super.onResume();
         // The settings may have changed the range, scale, step or precision meanwhile.
+        setFrequency(snap(AppPreferences.getPreferences(this).getFloat("last_frequency", 440f)));
         onDecimalPrecisionChanged();
-        float frequency = AppPreferences.getPreferences(this).getFloat("last_frequency", 440f);
-        setFrequency(snap(frequency));
-        setFrequencyDisplay(soundGenerator.getFrequency());
     }
 
     @Override

@@ -180,7 +180,10 @@ public class PresetsTest {
         idle();
     }
 
-    private static void tap(RecyclerView list, View row) {
+    /**
+     * A tap on a row, as the list's touch listener sees it.
+     */
+    public static void tap(RecyclerView list, View row) {
         long now = SystemClock.uptimeMillis();
         float x = row.getX() + 5, y = row.getY() + 5;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
