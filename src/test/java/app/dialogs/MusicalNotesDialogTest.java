@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import util.AppUtils;
 import wave.MusicalNote;
@@ -25,7 +26,8 @@ import wave.MusicalNote;
 @RunWith(RobolectricTestRunner.class)
 public class MusicalNotesDialogTest {
     private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
-    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity main = screen.get();
 
     // Robolectric's spinner reports setSelection at once as well as at layout; a device reports it once.
     @BeforeClass
@@ -110,7 +112,7 @@ public class MusicalNotesDialogTest {
         MusicalNotesDialog dialog = open();
         dialog.notesRecyclerView.scrollToPosition(60);
         idle();
-        View row = dialog.notesRecyclerView.getChildAt(1);
+        View row = dialog.notesRecyclerView.getChildAt(2);
         MusicalNote note = dialog.displayedNotes.get(dialog.notesRecyclerView.getChildAdapterPosition(row));
         PresetsTest.tap(dialog.notesRecyclerView, row);
         idle();
@@ -118,6 +120,10 @@ public class MusicalNotesDialogTest {
         assertEquals((float) note.frequency, main.getSoundGenerator().getFrequency(), 0.001f);
         assertEquals(note.name.toString(), main.binding.noteText.getText().toString());
         assertTrue(AppUtils.isDecimalPrecision(main));
+        // Leaving the main screen and coming back keeps the note's own frequency, not one rounded to the step.
+        screen.pause().resume();
+        assertEquals((float) note.frequency, main.getSoundGenerator().getFrequency(), 0.001f);
+        assertEquals(note.name.toString(), main.binding.noteText.getText().toString());
 
         int first = ((LinearLayoutManager) dialog.notesRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         click(dialog.closeButton);

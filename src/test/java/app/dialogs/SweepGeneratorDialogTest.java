@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,13 +36,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SweepGeneratorDialogTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
     public void mainScreenWithoutAnimations() {
         // animations would move Robolectric's clock past the times the sweep is sampled at
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
     }
 
     @After
@@ -135,12 +138,15 @@ public class SweepGeneratorDialogTest {
 
         main.onNavigationItemSelected(main.binding.navigationView.getMenu().findItem(R.id.nav_presets));
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        screen.pause();
         PresetsActivity presets = Robolectric.buildActivity(PresetsActivity.class, request.intent).setup().get();
         presets.viewPager.setCurrentItem(1);
         idleFor(0);
         RecyclerView list = presets.findViewById(R.id.recycleView_sweep_presets);
         PresetsTest.tap(list, list.getChildAt(0));
         shadowOf(main).receiveResult(request.intent, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
+        // The main screen comes back with the sweep going on.
+        screen.resume();
         assertTrue(main.getSweepGenerator().isRunning());
         assertEquals(200f, main.getSweepGenerator().startFreq, 0f);
         launched = SystemClock.uptimeMillis();

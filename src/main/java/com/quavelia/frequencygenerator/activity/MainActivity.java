@@ -123,8 +123,12 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
     @Override
     protected void onResume() {
         super.onResume();
-        // The settings may have changed the range, scale, step or precision meanwhile.
-        setFrequency(snap(AppPreferences.getPreferences(this).getFloat("last_frequency", 440f)));
+        // The settings may have changed the range or precision meanwhile; the kept frequency (a
+        // note's, say) stays as it is, only brought into the range, and a running sweep goes on.
+        if (sweepGenerator == null || !sweepGenerator.isRunning()) {
+            float frequency = AppPreferences.getPreferences(this).getFloat("last_frequency", 440f);
+            setFrequency(Math.max(AppUtils.getRangeFrom(this), Math.min(AppUtils.getRangeTo(this), frequency)));
+        }
         onDecimalPrecisionChanged();
     }
 
@@ -144,18 +148,24 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         } else {
             soundGenerator.stop();
             stopTimer();
-            if (sweepGenerator != null && sweepGenerator.isRunning()) {
-                sweepGenerator.stop();
-                updateSweepUi();
-            }
+            stopSweep();
         }
         binding.playStopHolder.playStopFab.setPlaying(playing);
     }
 
+    private void stopSweep() {
+        if (sweepGenerator != null && sweepGenerator.isRunning()) {
+            sweepGenerator.stop();
+            updateSweepUi();
+        }
+    }
+
     /**
      * Sets the tone's frequency, moves the frequency slider to it and keeps it for the next start.
+     * A frequency the user sets ends a running sweep first.
      */
     public void setFrequency(float frequency) {
+        stopSweep();
         soundGenerator.setFrequency(frequency);
         binding.frequencySeekBar.setProgress(progressOf(frequency));
         AppPreferences.getPreferences(this).edit().putFloat("last_frequency", frequency).apply();

@@ -14,7 +14,8 @@ import util.AppUtils;
 
 /**
  * The settings screen: one row each for the frequency range, scale and step; a row opens its
- * dialog, which stores the value and updates the row's summary.
+ * dialog, which stores the value and updates the row's summary. The decimal precision row
+ * switches precision on and off.
  */
 public class SettingsActivity extends BaseActivity {
 
@@ -36,5 +37,12 @@ public class SettingsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.pref_set_scale_summary)).setText(
                 "LOGARITHMIC".equals(AppUtils.getScale(this)) ? R.string.logarithmic : R.string.linear);
         ((TextView) findViewById(R.id.pref_set_step_summary)).setText(format.format(AppUtils.getPreferredStep(this)) + " Hz");
+        TextView precision = findViewById(R.id.pref_set_precision_summary);
+        precision.setText(AppUtils.isDecimalPrecision(this) ? R.string.on : R.string.off);
+        findViewById(R.id.pref_set_precision).setOnClickListener(v -> {
+            boolean on = !AppUtils.isDecimalPrecision(this);
+            AppUtils.setDecimalPrecision(this, on);
+            precision.setText(on ? R.string.on : R.string.off);
+        });
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,6 +70,7 @@ public class PresetsTest {
         main.onSineSelected(null);
         main.setFrequency(100f);
         main.binding.volumeSeekBar.setProgress(90);
+        main.startSweep(100f, 2000f, 5000, false, true);
         main.onNavigationItemSelected(main.binding.navigationView.getMenu().findItem(R.id.nav_presets));
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         PresetsActivity presets = Robolectric.buildActivity(PresetsActivity.class, request.intent).setup().get();
@@ -77,10 +80,13 @@ public class PresetsTest {
         tap(list, list.getChildAt(0));
         assertTrue(presets.isFinishing());
         shadowOf(main).receiveResult(request.intent, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
+        // The preset ends the looping sweep rather than being swept over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(523f, main.getSoundGenerator().getFrequency(), 0f);
         assertEquals(WaveformType.SQUARE, main.getSoundGenerator().getWaveform());
         assertEquals(40, main.getSoundGenerator().getVolume());
         assertEquals("523", main.binding.frequencyEdit.getText().toString());
+        main.setPlaying(false);
     }
 
     @Test
@@ -181,9 +187,9 @@ public class PresetsTest {
     }
 
     /**
-     * A tap on a row, as the list's touch listener sees it.
+     * A tap on a row, as the list's touch listener sees it (or on any child of a laid-out group).
      */
-    public static void tap(RecyclerView list, View row) {
+    public static void tap(ViewGroup list, View row) {
         long now = SystemClock.uptimeMillis();
         float x = row.getX() + 5, y = row.getY() + 5;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

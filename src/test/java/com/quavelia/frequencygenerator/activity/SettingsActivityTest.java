@@ -128,6 +128,20 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void precisionRowSwitchesTheStepDialogsSubHertzSteps() {
+        assertEquals("Off", summary(R.id.pref_set_precision_summary));
+        settings.findViewById(R.id.pref_set_precision).performClick();
+        assertEquals("On", summary(R.id.pref_set_precision_summary));
+        StepDialog step = open(R.id.pref_set_step, "step");
+        assertEquals(View.VISIBLE, step.step01Button.getVisibility());
+        step.dismiss();
+        assertClosed("step");
+        settings.findViewById(R.id.pref_set_precision).performClick();
+        assertEquals("Off", summary(R.id.pref_set_precision_summary));
+        assertEquals(View.GONE, this.<StepDialog>open(R.id.pref_set_step, "step").step01Button.getVisibility());
+    }
+
+    @Test
     public void storedRangeScaleAndStepBoundMainFrequencyControl() {
         AppPreferences.getPreferences(settings).edit().putFloat("pref_slider_range_from", 100f)
                 .putFloat("pref_slider_range_to", 300f).putFloat("last_frequency", 5000f).putFloat("pref_step", 10f).apply();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.quavelia.frequencygenerator.R;
 
@@ -35,7 +37,11 @@ public class ThemeActivityTest {
         ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();
 
-        picker(themes).binding.color5.performClick();
+        // A finger's tap on a swatch that is not the ticked one: it needs a size in the grid.
+        View swatch = picker(themes).binding.color5;
+        assertTrue(swatch.getWidth() > 0 && swatch.getHeight() > 0);
+        PresetsTest.tap((ViewGroup) swatch.getParent(), swatch);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(4, AppPreferences.getPreferences(themes).getInt("pref_theme", 0));
         assertTrue(themes.isFinishing());
