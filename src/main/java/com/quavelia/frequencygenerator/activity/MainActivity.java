@@ -126,8 +126,7 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
         // The settings may have changed the range or precision meanwhile; the kept frequency (a
         // note's, say) stays as it is, only brought into the range, and a running sweep goes on.
         if (sweepGenerator == null || !sweepGenerator.isRunning()) {
-            float frequency = AppPreferences.getPreferences(this).getFloat("last_frequency", 440f);
-            setFrequency(Math.max(AppUtils.getRangeFrom(this), Math.min(AppUtils.getRangeTo(this), frequency)));
+            setFrequency(withinRange(AppPreferences.getPreferences(this).getFloat("last_frequency", 440f)));
         }
         onDecimalPrecisionChanged();
     }
@@ -334,14 +333,16 @@ public class MainActivity extends BaseActivity implements WaveformDialogListener
      * within the stored range.
      */
     private float snap(double frequency) {
-        float from = AppUtils.getRangeFrom(this);
-        float to = AppUtils.getRangeTo(this);
         double step = AppUtils.getPreferredStep(this);
         double snapped = Math.round(frequency / step) * step;
         if (!AppUtils.isDecimalPrecision(this)) {
             snapped = Math.round(snapped);
         }
-        return (float) Math.max(from, Math.min(to, snapped));
+        return withinRange(snapped);
+    }
+
+    private float withinRange(double frequency) {
+        return (float) Math.max(AppUtils.getRangeFrom(this), Math.min(AppUtils.getRangeTo(this), frequency));
     }
 
     private void setMoreOpen(boolean open) {
