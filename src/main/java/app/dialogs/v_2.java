@@ -114,7 +114,7 @@ public final class v_2 {
                 constructor.getClass();
                 // Arguments follow the declared parameter order; max serves as both the layout
                 // width and the ellipsis width.
-                Object layout = constructor.newInstance(source, 0, this.e, paint, max, f, q, 1.0f, 0.0f, k, null, max, maxLines);
+                Object layout = constructor.newInstance(source, 0, this.e, paint, max, f, q, i, h, k, null, max, maxLines);
                 return (StaticLayout) layout;
             } catch (Exception e) {
                 throw new v$a(e);

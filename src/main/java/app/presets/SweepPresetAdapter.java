@@ -26,7 +26,7 @@ import wave.SortOrder;
 
 /**
  * Lists sweep presets. selectedId marks the row showing long-press actions, with 0 meaning none,
- * and inEditMode switches that row to rename.
+ * and editing switches that row to rename.
  */
 public final class SweepPresetAdapter extends RecyclerView.Adapter {
 

@@ -12,7 +12,7 @@ import wave.WaveformType;
  */
 public final class ToneSynthesizer {
     public final int sampleRate;
-    public boolean running = true;
+    public volatile boolean running = true;
     /**
      * Kept across synthesizeSweep calls, so consecutive segments continue without a jump; nothing
      * here resets it.

@@ -41,9 +41,9 @@ public class MyPresetsFragment extends Fragment {
         adapter = new PresetAdapter(new ArrayList<>(), presetViewModel, getActivity());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The fragment itself is the owner here, whereas SweepPresetsFragment observes with the
-        // view's lifecycle owner.
-        presetViewModel.presets.observe(this, new MyPresetsObserver(this, rootView));
+        // With the view's owner, LiveData drops this observer when the view is destroyed, so a
+        // recreated view does not gain a second observer.
+        presetViewModel.presets.observe(getViewLifecycleOwner(), new MyPresetsObserver(this, rootView));
         // Clicks are routed to MyPresetsItemListener, which reads the adapter set above.
         recyclerView.addOnItemTouchListener(new RecyclerClickListener(getActivity(), recyclerView, new MyPresetsItemListener(this)));
     }

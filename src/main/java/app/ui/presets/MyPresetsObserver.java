@@ -38,12 +38,16 @@ public final class MyPresetsObserver implements Observer {
         List<MyPreset> myPresetList = (List<MyPreset>) l;
         MyPresetsFragment fragment = this.fragment;
 
-        // An empty list shows the empty-list placeholder and hides the RecyclerView.
+        // An empty list shows the empty-list placeholder and hides the RecyclerView; a later
+        // non-empty list shows the RecyclerView again.
         if (myPresetList != null) {
             if (myPresetList.isEmpty()) {
                 LinearLayout emptyList = rootView.findViewById(R.id.my_presets_emptyList);
                 emptyList.setVisibility(View.VISIBLE);
                 fragment.recyclerView.setVisibility(View.GONE);
+            } else {
+                rootView.findViewById(R.id.my_presets_emptyList).setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -44,6 +44,9 @@ public final class SweepPresetObserver implements Observer {
                 LinearLayout emptyList = rootView.findViewById(R.id.my_presets_emptyList);
                 emptyList.setVisibility(View.VISIBLE);
                 fragment.recyclerView.setVisibility(View.GONE);
+            } else {
+                rootView.findViewById(R.id.my_presets_emptyList).setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.VISIBLE);
             }
         }
 

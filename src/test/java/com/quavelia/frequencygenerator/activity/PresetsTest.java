@@ -1,6 +1,7 @@
 package com.quavelia.frequencygenerator.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -34,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.dialogs.SavePresetDialog;
+import app.ui.presets.MyPresetsFragment;
 import preset.PresetDaoImpl;
 import preset.SweepPresetDaoImpl;
 import wave.FrequencyEntity;
@@ -94,6 +97,13 @@ public class PresetsTest {
         insert(new MyPreset(440f, "SINE", 50, "A4"));
         insert(new FrequencyEntity("up", 20f, 2000f, 5000, true, false));
         PresetsActivity presets = Robolectric.buildActivity(PresetsActivity.class).setup().get();
+        idle();
+        // The tone tab's view is destroyed and made again; its old view stops listening.
+        FragmentManager fragments = presets.getSupportFragmentManager();
+        MyPresetsFragment tab = (MyPresetsFragment) fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(tab).commitNow();
+        assertFalse(tab.presetViewModel.presets.hasObservers());
+        fragments.beginTransaction().attach(tab).commitNow();
         idle();
         RecyclerView tones = presets.findViewById(R.id.recycleView_my_presets);
         RecyclerView sweeps = presets.findViewById(R.id.recycleView_sweep_presets);
