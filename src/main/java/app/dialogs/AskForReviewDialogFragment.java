@@ -13,7 +13,7 @@ import android.widget.TextSwitcher;
 
 import com.quavelia.frequencygenerator.R;
 
-public class AskForReviewDialogFragment extends HiltBaseFragment {
+public class AskForReviewDialogFragment extends Hilt_AskForReviewDialogFragment {
     public View rootView;
     /**
      * firstPrompt stays true until either button is pressed once. Only a positive first answer

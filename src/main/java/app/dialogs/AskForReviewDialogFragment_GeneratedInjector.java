@@ -1,7 +1,7 @@
 package app.dialogs;
 
 /**
- * Empty marker type; HiltBaseFragment casts its component to it as a type check.
+ * Empty marker type; Hilt_AskForReviewDialogFragment casts its component to it as a type check.
  */
 public interface AskForReviewDialogFragment_GeneratedInjector {
 }

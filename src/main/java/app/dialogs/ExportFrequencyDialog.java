@@ -27,7 +27,7 @@ import wave.WaveformType;
  * Dialog for exporting the current tone; frequency and waveform are read once from the
  * SoundGenerator when the dialog is built.
  */
-public class ExportFrequencyDialog extends HiltFragmentBase implements Hilt_ExportFrequencyDialog_GeneratedInjector {
+public class ExportFrequencyDialog extends Hilt_ExportFrequencyDialog implements Hilt_ExportFrequencyDialog_GeneratedInjector {
    public EditText filenameEdit, durationEdit;
    public TextView frequencyValue, waveformText, locationInfo, sizeInfo, exportButton, closeButton;
    public ImageView waveformImage;

@@ -24,7 +24,7 @@ import wave.WaveformType;
  * Shows the generator's current frequency, waveform and volume, with a name field for saving them
  * as a preset.
  */
-public class SavePresetDialog extends HiltFragmentBaseB implements Hilt_SavePresetDialog_GeneratedInjector {
+public class SavePresetDialog extends Hilt_SavePresetDialog implements Hilt_SavePresetDialog_GeneratedInjector {
     public View rootView;
     public TextView frequencyValue;
     public TextView waveformValue;

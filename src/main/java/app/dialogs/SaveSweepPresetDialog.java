@@ -21,7 +21,7 @@ import util.AppUtils;
  * Shows a sweep's start and end frequency, duration, scale, loop mode and current waveform before
  * saving them as a preset.
  */
-public class SaveSweepPresetDialog extends PresetFragmentBase
+public class SaveSweepPresetDialog extends Hilt_SaveSweepPresetDialog
 {
 	public TextView cancelButton;
 	public TextView saveButton;

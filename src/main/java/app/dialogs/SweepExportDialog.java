@@ -30,7 +30,7 @@ import ui.binding.SweepInfoBinding;
 import util.AppUtils;
 import wave.WaveformType;
 
-public final class SweepExportDialog extends HiltFragmentBaseAlt implements Hilt_SweepExportDialog_GeneratedInjector {
+public final class SweepExportDialog extends Hilt_SweepExportDialog implements Hilt_SweepExportDialog_GeneratedInjector {
     public InputFormBinding binding;
     public WavWriter preview;
 

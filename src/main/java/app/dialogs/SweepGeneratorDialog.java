@@ -32,7 +32,7 @@ import java.text.DecimalFormatSymbols;
  * Sweep settings dialog; fields start from stored preferences and each button hands off to its own
  * listener class.
  */
-public class SweepGeneratorDialog extends SettingsFragmentBase {
+public class SweepGeneratorDialog extends Hilt_SweepGeneratorDialog {
    public EditText startFreqEdit, endFreqEdit, durationEdit;
    public RadioButton logRadio, linearRadio;
    public AppCompatCheckBox loopCheckBox;

@@ -16,7 +16,7 @@ import util.AppUtils;
 /**
  * Hours, minutes and seconds are each a two-character field filled through the keypad.
  */
-public class TimerDialog extends ToneFragmentBase
+public class TimerDialog extends Hilt_TimerDialog
 {
 	/**
 	 * Passed as the digit for the delete button, so that press resets the selected field to "00".

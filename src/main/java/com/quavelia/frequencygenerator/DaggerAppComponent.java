@@ -49,7 +49,7 @@ public final class DaggerAppComponent {
 		private Builder() {
 		}
 
-		public Builder(FrequencyComparator frequencyComparator) {
+		public Builder(BuilderMarker marker) {
 			this();
 		}
 
@@ -83,7 +83,7 @@ public final class DaggerAppComponent {
 			this.singletonComponentImpl = singletonComponentImpl;
 		}
 
-		public ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl, NameComparator nameComparator) {
+		public ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedCBuilderMarker marker) {
 			this(singletonComponentImpl);
 		}
 	}
@@ -114,7 +114,7 @@ public final class DaggerAppComponent {
 			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 		}
 
-		public ActivityCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityModule activityModule) {
+		public ActivityCBuilder(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityCBuilderMarker marker) {
 			this(singletonComponentImpl, activityRetainedComponentImpl);
 		}
 	}
@@ -135,7 +135,7 @@ public final class DaggerAppComponent {
 		}
 
 		@Override
-		public FragmentBase build() {
+		public FragmentComponentBase build() {
 			Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 			// The fragment is passed on, but FragmentComponentImpl keeps no reference to it.
 			return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment, null);
@@ -166,7 +166,7 @@ public final class DaggerAppComponent {
 			this.serviceModule = serviceModuleParam;
 		}
 
-		public SingletonComponentImpl(ApplicationContextModule serviceModuleParam, AppModule appModuleParam, FavouriteComparator marker) {
+		public SingletonComponentImpl(ApplicationContextModule serviceModuleParam, AppModule appModuleParam, SingletonComponentMarker marker) {
 			this(serviceModuleParam, appModuleParam);
 		}
 
@@ -223,7 +223,7 @@ public final class DaggerAppComponent {
 
 		}
 
-		public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl, SaveClickListener marker) {
+		public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentMarker marker) {
 			this(singletonComponentImpl);
 		}
 
@@ -285,7 +285,7 @@ public final class DaggerAppComponent {
 
 		}
 
-		public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam, ActivityRetainedModule marker) {
+		public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam, ActivityComponentMarker marker) {
 			this(singletonComponentImpl, activityRetainedComponentImpl, activityParam);
 		}
 
@@ -352,7 +352,7 @@ public final class DaggerAppComponent {
 		}
 	}
 
-	public static final class FragmentComponentImpl extends FragmentBase {
+	public static final class FragmentComponentImpl extends FragmentComponentBase {
 		private final SingletonComponentImpl singletonComponentImpl;
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 		private final ActivityComponentImpl activityComponentImpl;
@@ -369,7 +369,7 @@ public final class DaggerAppComponent {
 
 		}
 
-		public FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam, VolumeComparator marker) {
+		public FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam, FragmentComponentMarker marker) {
 			this(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentParam);
 		}
 

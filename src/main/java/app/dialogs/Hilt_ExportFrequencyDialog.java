@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager<Object>
+abstract class Hilt_ExportFrequencyDialog extends DialogFragment implements GeneratedComponentManager<Object>
 {
 	public ContextWrapper contextWrapper;
 	public boolean getContextFixDisabled;
@@ -21,7 +21,7 @@ abstract class HiltFragmentBase extends DialogFragment implements GeneratedCompo
 	public final Object componentLock = new Object ();
 	public boolean injected = false;
 
-	public HiltFragmentBase ()
+	public Hilt_ExportFrequencyDialog ()
 	{
 	}
 
@@ -65,7 +65,7 @@ abstract class HiltFragmentBase extends DialogFragment implements GeneratedCompo
 			// Set before the casts, so a failing cast is not retried on a later attach.
 			injected = true;
 			// only the component and fragment casts remain, nothing is injected
-			DeleteClickListener2 nestedComponent = ((DeleteClickListener2) generatedComponent());
+			ExportFrequencyDialog_GeneratedInjector nestedComponent = ((ExportFrequencyDialog_GeneratedInjector) generatedComponent());
 			Hilt_ExportFrequencyDialog_GeneratedInjector generatedInjector = (Hilt_ExportFrequencyDialog_GeneratedInjector) this;
 		}
 	}

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-abstract class SettingsFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
+abstract class Hilt_SweepGeneratorDialog extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
@@ -22,7 +22,7 @@ abstract class SettingsFragmentBase extends DialogFragment implements GeneratedC
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public SettingsFragmentBase() {}
+    public Hilt_SweepGeneratorDialog() {}
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ abstract class SettingsFragmentBase extends DialogFragment implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; nothing is injected.
-            Marker component = (Marker) this.generatedComponent();
+            SweepGeneratorDialog_GeneratedInjector component = (SweepGeneratorDialog_GeneratedInjector) this.generatedComponent();
             SweepGeneratorDialog fragment = (SweepGeneratorDialog) this;
         }
     }

@@ -3,6 +3,6 @@ package com.quavelia.frequencygenerator;
 /**
  * Empty marker type, passed as null to pick Builder's public constructor.
  */
-public final class FrequencyComparator {
+public final class BuilderMarker {
 
 }

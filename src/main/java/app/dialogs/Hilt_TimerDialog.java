@@ -14,32 +14,31 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for SaveSweepPresetDialog only: injectOnce casts this to that type, so any other subclass
- * throws on first attach.
+ * Base for TimerDialog only: injectOnce casts this to that type, so another subclass throws on
+ * first attach.
  */
-abstract class PresetFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
+abstract class Hilt_TimerDialog extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-
     public boolean injected = false;
 
-    public PresetFragmentBase() {}
+    public Hilt_TimerDialog() {}
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflater is cloned around a new FragmentContextWrapper for this fragment, so
-        // inflated views get that wrapper as their context.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a FragmentContextWrapper for this fragment, which becomes
+        // the context of views inflated through it.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
-     * Built once; later calls keep the first wrapper and the first hasHiltContext value even if
-     * super.getContext() changes.
+     * Only the first call builds the wrapper. hasHiltContext is read from that same first context
+     * and never updated afterwards.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
@@ -50,8 +49,8 @@ abstract class PresetFragmentBase extends DialogFragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile read skips the lock once set, and the inner check
-        // keeps a single f instance.
+        // The volatile check avoids locking after creation, and the check inside the lock keeps a
+        // second f from being built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,29 +63,27 @@ abstract class PresetFragmentBase extends DialogFragment implements GeneratedCom
 
     public final void injectOnce() {
         if (!injected) {
-            // Flag is set first so repeated attaches skip the casts; a wrong component or subclass
-            // type throws ClassCastException here.
+            // Marked before casting, so a later attach does not cast again; a mismatched type
+            // throws ClassCastException.
             injected = true;
             // Only checks the component and fragment types; nothing is injected.
-            PresetListComponent component = (PresetListComponent) generatedComponent();
-            SaveSweepPresetDialog fragment = (SaveSweepPresetDialog) this;
+            TimerDialog_GeneratedInjector component = (TimerDialog_GeneratedInjector) generatedComponent();
+            TimerDialog fragment = (TimerDialog) this;
         }
     }
 
     /**
-     * Rejects attaching to an activity other than the one the wrapper was built for, then runs the
-     * same setup as onAttach(Context).
+     * Attaching again must use the same activity the wrapper wraps; then the wrapper and type
+     * checks run as in onAttach(Context).
      */
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         //noinspection ConstantConditions
-        Preconditions.checkState(
-                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! " +
-                        "Hilt Fragments should not be retained.",
-                new Object[0]
-        );
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.",
+                new Object[0]);
         ensureContextWrapper();
         injectOnce();
     }
@@ -100,8 +97,7 @@ abstract class PresetFragmentBase extends DialogFragment implements GeneratedCom
 
     @Override
     public final Context getContext() {
-        // Null only while super.getContext() is null and the preference flag is off; otherwise the wrapper,
-        // built now if needed.
+        // Gives null when super.getContext() is null and the flag is off; otherwise always the wrapper.
         if (super.getContext() == null && !hasHiltContext) {
             return null;
         }

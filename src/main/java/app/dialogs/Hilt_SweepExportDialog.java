@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBaseAlt extends DialogFragment implements GeneratedComponentManager<Object>
+public abstract class Hilt_SweepExportDialog extends DialogFragment implements GeneratedComponentManager<Object>
 {
 	public ContextWrapper contextWrapper;
 	public boolean getContextFixDisabled;
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBaseAlt extends DialogFragment implements Gene
 			// Set before the casts, so a cast failure is not retried on a later attach.
 			injected = true;
 			// only the component and fragment casts remain, nothing is injected
-			ReviewDialogCallback callback = (ReviewDialogCallback) generatedComponent();
+			SweepExportDialog_GeneratedInjector callback = (SweepExportDialog_GeneratedInjector) generatedComponent();
 			Hilt_SweepExportDialog_GeneratedInjector injector = (Hilt_SweepExportDialog_GeneratedInjector) this;
 		}
 	}

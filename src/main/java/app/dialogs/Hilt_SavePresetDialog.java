@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-abstract class HiltFragmentBaseB extends DialogFragment implements GeneratedComponentManager<Object>
+abstract class Hilt_SavePresetDialog extends DialogFragment implements GeneratedComponentManager<Object>
 {
 	public ContextWrapper contextWrapper;
 	public boolean hasHiltContext;
@@ -21,7 +21,7 @@ abstract class HiltFragmentBaseB extends DialogFragment implements GeneratedComp
 	public final Object componentLock = new Object ();
 	public boolean injectionDone = false;
 
-	public HiltFragmentBaseB ()
+	public Hilt_SavePresetDialog ()
 	{
 	}
 
@@ -67,7 +67,7 @@ abstract class HiltFragmentBaseB extends DialogFragment implements GeneratedComp
 			// Set before the casts, so a failing cast is not retried.
 			injectionDone = true;
 			// only the component and fragment casts remain, nothing is injected
-			SavePresetDialogComponent nestedComponent = ((SavePresetDialogComponent) generatedComponent());
+			SavePresetDialog_GeneratedInjector nestedComponent = ((SavePresetDialog_GeneratedInjector) generatedComponent());
 			Hilt_SavePresetDialog_GeneratedInjector generatedInjector = (Hilt_SavePresetDialog_GeneratedInjector) this;
 		}
 	}

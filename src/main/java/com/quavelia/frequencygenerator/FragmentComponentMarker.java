@@ -3,6 +3,6 @@ package com.quavelia.frequencygenerator;
 /**
  * Empty marker type, passed as null to pick FragmentComponentImpl's public constructor.
  */
-public final class VolumeComparator {
+public final class FragmentComponentMarker {
 
 }

@@ -16,14 +16,14 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base dialog fragment that provides the Hilt component and wraps the fragment context.
  */
-abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+abstract class Hilt_AskForReviewDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hiltInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
-    public HiltBaseFragment() {}
+    public Hilt_AskForReviewDialogFragment() {}
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {

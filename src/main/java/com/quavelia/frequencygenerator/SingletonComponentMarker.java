@@ -3,6 +3,6 @@ package com.quavelia.frequencygenerator;
 /**
  * Empty marker type, passed as null to pick SingletonComponentImpl's public constructor.
  */
-public final class FavouriteComparator {
+public final class SingletonComponentMarker {
 
 }

@@ -3,6 +3,6 @@ package com.quavelia.frequencygenerator;
 /**
  * Empty marker type, passed as null to pick ActivityComponentImpl's public constructor.
  */
-public final class ActivityRetainedModule {
+public final class ActivityComponentMarker {
 
 }

@@ -3,6 +3,6 @@ package com.quavelia.frequencygenerator;
 /**
  * Empty marker type, passed as null to pick ActivityRetainedCBuilder's public constructor.
  */
-public final class NameComparator {
+public final class ActivityRetainedCBuilderMarker {
 
 }

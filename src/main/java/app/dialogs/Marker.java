@@ -1,7 +1,0 @@
-package app.dialogs;
-
-/**
- * Declares no members.
- */
-public interface Marker {
-}

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Declares no members.
+ */
+public interface SweepGeneratorDialog_GeneratedInjector {
+}
