@@ -25,7 +25,7 @@ public final class ColorPickerDialog extends DialogFragment {
 
     public ColorPickerBinding binding;
     public int selectedIndex;
-    public IndexCallback listener;
+    public ColorSelectedCallback listener;
 
 
     @Override
@@ -68,8 +68,8 @@ public final class ColorPickerDialog extends DialogFragment {
         binding.color6.setOnClickListener(new ColorSixClickListener(this));
         binding.color7.setOnClickListener(new ColorSevenClickListener(this));
         binding.color8.setOnClickListener(new ColorEightClickListener(this));
-        binding.color9.setOnClickListener(new ColorPickClickListener(this));
-        binding.cancel.setOnClickListener(new ApplyDefaultsClickListener(this));
+        binding.color9.setOnClickListener(new ColorNineClickListener(this));
+        binding.cancel.setOnClickListener(new ColorPickerCancelClickListener(this));
     }
 
     /**
@@ -178,8 +178,8 @@ public final class ColorPickerDialog extends DialogFragment {
     /**
      * Returns the listener, or null when none is set.
      */
-    public final IndexCallback getListener() {
-        IndexCallback callback = this.listener;
+    public final ColorSelectedCallback getListener() {
+        ColorSelectedCallback callback = this.listener;
         if (callback != null) {
             return callback;
         }

@@ -299,10 +299,10 @@ public class MusicalNotesDialog extends DialogFragment {
         filterA.setOnClickListener(new TagAToggleListener(this, accentColor));
         filterB.setOnClickListener(new TagBToggleListener(this, accentColor));
 
-        filterClear.setOnClickListener(new ClearColorsClickListener(this));
+        filterClear.setOnClickListener(new ClearFiltersClickListener(this));
 
         RecyclerClickListener listener = new RecyclerClickListener(getContext(), notesRecyclerView,
-                new PresetSelectedCallback(this));
+                new NoteClickCallback(this));
         notesRecyclerView.addOnItemTouchListener(listener);
 
         closeButton.setOnClickListener(new DialogCancelClickListener(this));

@@ -114,7 +114,7 @@ public class SavePresetDialog extends Hilt_SavePresetDialog implements Hilt_Save
                     waveformImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_sawtooth_white));
         }
 
-        saveButton.setOnClickListener(new SavePresetClickListener2(this));
+        saveButton.setOnClickListener(new SavePresetClickListener(this));
         cancelButton.setOnClickListener(new PresetDialogCancelListener(this));
         return dialog;
     }

@@ -140,7 +140,7 @@ public class SaveSweepPresetDialog extends Hilt_SaveSweepPresetDialog
 
 		scaleText.setText (isLog ? "LOG" : "LINEAR");
 
-		saveButton.setOnClickListener (new SavePresetClickListener (this, args, startFreq, endFreq, duration, isLog, isLoop));
+		saveButton.setOnClickListener (new SaveSweepPresetClickListener (this, args, startFreq, endFreq, duration, isLog, isLoop));
 		cancelButton.setOnClickListener (new CancelPresetClickListener (this));
 
 		return dialog;

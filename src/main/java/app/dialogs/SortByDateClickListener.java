@@ -1,65 +1,46 @@
 package app.dialogs;
 
+import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
-import wave.SortField2;
+import wave.SortField;
 
-/**
- * Makes DATE the sweep preset sort field. It highlights the label, shows both radios and the
- * divider with date wording, and resets the old label.
- */
 public final class SortByDateClickListener implements View.OnClickListener {
-    public final SweepPresetSortDialog owner;
-    public final float textScale;
+    public final float scale;
+    public final SortPresetsDialogFragment owner;
 
-    public SortByDateClickListener(SweepPresetSortDialog owner, float textScale) {
+    public SortByDateClickListener(SortPresetsDialogFragment owner, float scale) {
         this.owner = owner;
-        this.textScale = textScale;
+        this.scale = scale;
     }
 
     @Override
-    public final void onClick(View view) {
-        SweepPresetSortDialog sweepDialog = this.owner;
-        // A click on the field already chosen does nothing, so the label is not enlarged twice.
-        if (sweepDialog.sortKey != SortField2.DATE) {
-            ExternalHelper.scaleView(sweepDialog.dateLabel.animate(), 1.3F * this.textScale,
-                    1.3F * this.textScale);
-            sweepDialog.dateLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
-            this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
-            this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
-            this.owner.dividerView.setVisibility(View.VISIBLE);
-            this.owner.firstOrderRadio.setText("Newer first");
-            this.owner.secondOrderRadio.setText("Older first");
-            // Restores only the previous field's label to base scale and white (-1 is 0xFFFFFFFF).
-            // A key not listed here keeps its look.
-            if (this.owner.sortKey == SortField2.NAME) {
-                ExternalHelper.scaleView(this.owner.nameLabel,
-                        this.textScale, this.textScale);
-                this.owner.nameLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.START_FREQUENCY) {
-                ExternalHelper.scaleView(this.owner.startFrequencyLabel,
-                        this.textScale, this.textScale);
-                this.owner.startFrequencyLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
-                ExternalHelper.scaleView(this.owner.endFrequencyLabel,
-                        this.textScale, this.textScale);
-                this.owner.endFrequencyLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.DURATION) {
-                ExternalHelper.scaleView(this.owner.durationLabel,
-                        this.textScale, this.textScale);
-                this.owner.durationLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.SCALE) {
-                ExternalHelper.scaleView(this.owner.scaleLabel,
-                        this.textScale, this.textScale);
-                this.owner.scaleLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.LOOP) {
-                ExternalHelper.scaleView(this.owner.loopLabel,
-                        this.textScale, this.textScale);
-                this.owner.loopLabel.setTextColor(-1);
+    public final void onClick(View v) {
+        // Acts only when date is not already the sort key, so repeated taps don't re-animate. The
+        // date label grows to 1.3 × scale, which is 1.3 with scale 1.
+        if (owner.sortKey != SortField.DATE) {
+            owner.dateView.animate().scaleX(1.3f * scale).scaleY(1.3f * scale);
+            owner.dateView.setTextColor(AppUtils.getAccentColor(owner.getActivity()));
+            owner.firstRadio.setText("Newer first");
+            owner.secondRadio.setText("Older first");
+            // shrink back the previously selected sort option
+            if (owner.sortKey == SortField.NAME) {
+                owner.nameView.animate().scaleX(scale).scaleY(scale);
+                owner.nameView.setTextColor(Color.WHITE);
+            } else if (owner.sortKey == SortField.FREQUENCY) {
+                owner.frequencyView.animate().scaleX(scale).scaleY(scale);
+                owner.frequencyView.setTextColor(Color.WHITE);
+            } else if (owner.sortKey == SortField.WAVEFORM) {
+                owner.waveformView.animate().scaleX(scale).scaleY(scale);
+                owner.waveformView.setTextColor(Color.WHITE);
+            } else if (owner.sortKey == SortField.VOLUME) {
+                owner.volumeView.animate().scaleX(scale).scaleY(scale);
+                owner.volumeView.setTextColor(Color.WHITE);
             }
-            // Set last, because the branches above must read the old key.
-            sweepDialog.sortKey = SortField2.DATE;
         }
+        // Set last so the branches above can still read the previous key. A previous key not
+        // listed above leaves the other labels as they were.
+        owner.sortKey = SortField.DATE;
     }
 }

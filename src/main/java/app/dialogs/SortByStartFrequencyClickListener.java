@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import util.AppUtils;
-import wave.SortField2;
+import wave.SweepSortField;
 
 /**
  * Makes START_FREQUENCY the sweep preset sort field, with higher/lower wording. The previously
@@ -22,7 +22,7 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
     public final void onClick(View view) {
         SweepPresetSortDialog sweepDialog = this.owner;
         // Re-clicking the current field is ignored, so its scale does not grow to 1.3 twice.
-        if (sweepDialog.sortKey != SortField2.START_FREQUENCY) {
+        if (sweepDialog.sortKey != SweepSortField.START_FREQUENCY) {
             ExternalHelper.scaleView(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
             sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
@@ -33,33 +33,33 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
             this.owner.secondOrderRadio.setText("Lower first");
             // Resets just the old field's label to base size and white (-1 is 0xFFFFFFFF). Keys
             // not named here keep their look.
-            if (this.owner.sortKey == SortField2.DATE) {
+            if (this.owner.sortKey == SweepSortField.DATE) {
                 ExternalHelper.scaleView(this.owner.dateLabel, this.textScale,
                         this.textScale);
                 this.owner.dateLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.NAME) {
+            } else if (this.owner.sortKey == SweepSortField.NAME) {
                 ExternalHelper.scaleView(this.owner.nameLabel,
                         this.textScale, this.textScale);
                 this.owner.nameLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
+            } else if (this.owner.sortKey == SweepSortField.END_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.endFrequencyLabel,
                         this.textScale, this.textScale);
                 this.owner.endFrequencyLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.DURATION) {
+            } else if (this.owner.sortKey == SweepSortField.DURATION) {
                 ExternalHelper.scaleView(this.owner.durationLabel,
                         this.textScale, this.textScale);
                 this.owner.durationLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.SCALE) {
+            } else if (this.owner.sortKey == SweepSortField.SCALE) {
                 ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale,
                         this.textScale);
                 this.owner.scaleLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.LOOP) {
+            } else if (this.owner.sortKey == SweepSortField.LOOP) {
                 ExternalHelper.scaleView(this.owner.loopLabel, this.textScale,
                         this.textScale);
                 this.owner.loopLabel.setTextColor(-1);
             }
             // Changed last, since the reset branches need the old key to find the label.
-            sweepDialog.sortKey = SortField2.START_FREQUENCY;
+            sweepDialog.sortKey = SweepSortField.START_FREQUENCY;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
-import wave.SortField2;
+import wave.SweepSortField;
 
 /**
  * Selects duration as the sort key and restyles the labels.
@@ -22,7 +22,7 @@ public final class SortDurationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicking the already selected key changes nothing visible. Only the assignment below
         // runs.
-        if (fragment.sortKey != SortField2.DURATION) {
+        if (fragment.sortKey != SweepSortField.DURATION) {
             // Animated to 1.3 times the base scale, e.g. base 1.0 grows to 1.3.
             ScaleHelper.setScale(fragment.durationLabel.animate(), scale * 1.3f, scale * 1.3f);
             fragment.durationLabel.setTextColor(AppUtils.getAccentColor(fragment.requireActivity()));
@@ -35,27 +35,27 @@ public final class SortDurationClickListener implements View.OnClickListener {
             fragment.secondOrderRadio.setText("Lower first");
             // Only the previously selected label is reset, instantly rather than animated, to base
             // scale and white. If the previous key is none of these, nothing is reset.
-            if (fragment.sortKey == SortField2.DATE) {
+            if (fragment.sortKey == SweepSortField.DATE) {
                 ScaleHelper.setScale(fragment.dateLabel, scale, scale);
                 fragment.dateLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.NAME) {
+            } else if (fragment.sortKey == SweepSortField.NAME) {
                 ScaleHelper.setScale(fragment.nameLabel, scale, scale);
                 fragment.nameLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.START_FREQUENCY) {
+            } else if (fragment.sortKey == SweepSortField.START_FREQUENCY) {
                 ScaleHelper.setScale(fragment.startFrequencyLabel, scale, scale);
                 fragment.startFrequencyLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.END_FREQUENCY) {
+            } else if (fragment.sortKey == SweepSortField.END_FREQUENCY) {
                 ScaleHelper.setScale(fragment.endFrequencyLabel, scale, scale);
                 fragment.endFrequencyLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.SCALE) {
+            } else if (fragment.sortKey == SweepSortField.SCALE) {
                 ScaleHelper.setScale(fragment.scaleLabel, scale, scale);
                 fragment.scaleLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.LOOP) {
+            } else if (fragment.sortKey == SweepSortField.LOOP) {
                 ScaleHelper.setScale(fragment.loopLabel, scale, scale);
                 fragment.loopLabel.setTextColor(Color.WHITE);
             }
         }
         // Assigned on every click, even when the key was already selected.
-        fragment.sortKey = SortField2.DURATION;
+        fragment.sortKey = SweepSortField.DURATION;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
-import wave.SortField2;
+import wave.SweepSortField;
 
 /**
  * Selects loop as the sort key and restyles the labels.
@@ -23,7 +23,7 @@ public final class SortLoopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicking the already selected key changes nothing visible. Only the assignment below
         // runs.
-        if (fragment.sortKey != SortField2.LOOP) {
+        if (fragment.sortKey != SweepSortField.LOOP) {
             // Animated to 1.3 times the base scale, e.g. base 1.0 grows to 1.3.
             ScaleHelper.setScale(fragment.loopLabel.animate(), scale * 1.3f, scale * 1.3f);
             fragment.loopLabel.setTextColor(AppUtils.getAccentColor(fragment.requireActivity()));
@@ -34,27 +34,27 @@ public final class SortLoopClickListener implements View.OnClickListener {
             fragment.dividerView.setVisibility(View.GONE);
             // Only the previously selected label is reset, instantly rather than animated, to base
             // scale and white.
-            if (fragment.sortKey == SortField2.DATE) {
+            if (fragment.sortKey == SweepSortField.DATE) {
                 ScaleHelper.setScale(fragment.dateLabel, scale, scale);
                 fragment.dateLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.NAME) {
+            } else if (fragment.sortKey == SweepSortField.NAME) {
                 ScaleHelper.setScale(fragment.nameLabel, scale, scale);
                 fragment.nameLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.START_FREQUENCY) {
+            } else if (fragment.sortKey == SweepSortField.START_FREQUENCY) {
                 ScaleHelper.setScale(fragment.startFrequencyLabel, scale, scale);
                 fragment.startFrequencyLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.END_FREQUENCY) {
+            } else if (fragment.sortKey == SweepSortField.END_FREQUENCY) {
                 ScaleHelper.setScale(fragment.endFrequencyLabel, scale, scale);
                 fragment.endFrequencyLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.DURATION) {
+            } else if (fragment.sortKey == SweepSortField.DURATION) {
                 ScaleHelper.setScale(fragment.durationLabel, scale, scale);
                 fragment.durationLabel.setTextColor(Color.WHITE);
-            } else if (fragment.sortKey == SortField2.SCALE) {
+            } else if (fragment.sortKey == SweepSortField.SCALE) {
                 ScaleHelper.setScale(fragment.scaleLabel, scale, scale);
                 fragment.scaleLabel.setTextColor(Color.WHITE);
             }
         }
         // Assigned on every click, even when the key was already selected.
-        fragment.sortKey = SortField2.LOOP;
+        fragment.sortKey = SweepSortField.LOOP;
     }
 }

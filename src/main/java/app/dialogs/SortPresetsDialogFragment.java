@@ -139,7 +139,7 @@ public class SortPresetsDialogFragment extends DialogFragment {
         }
 
         // Each label gets its own listener, and every listener gets the same base scale.
-        dateView.setOnClickListener(new SortClickListener(this, textScale));
+        dateView.setOnClickListener(new SortByDateClickListener(this, textScale));
 
         nameView.setOnClickListener(new SortByNameClickListener(this, textScale));
 
@@ -147,7 +147,7 @@ public class SortPresetsDialogFragment extends DialogFragment {
 
         volumeView.setOnClickListener(new SortByVolumeClickListener(this, textScale));
 
-        waveformView.setOnClickListener(new SortOptionClickListener(this, textScale));
+        waveformView.setOnClickListener(new SortByWaveformClickListener(this, textScale));
 
         okButton.setOnClickListener(new SortConfirmClickListener(this));
 

@@ -25,13 +25,13 @@ import java.util.Locale;
 import app.tone.export.WavWriter;
 import format.DecimalFormatter;
 import prefs.AppPreferences;
-import ui.binding.InputFormBinding;
+import ui.binding.SweepExportBinding;
 import ui.binding.SweepInfoBinding;
 import util.AppUtils;
 import wave.WaveformType;
 
 public final class SweepExportDialog extends Hilt_SweepExportDialog implements Hilt_SweepExportDialog_GeneratedInjector {
-    public InputFormBinding binding;
+    public SweepExportBinding binding;
     public WavWriter preview;
 
     @Override
@@ -63,7 +63,7 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
     /**
      * Returns null until onCreateView has built the binding.
      */
-    public InputFormBinding getBinding(){
+    public SweepExportBinding getBinding(){
         if (binding != null){
             return binding;
         } else return null;
@@ -111,7 +111,7 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
         AppCompatTextView waveform = (AppCompatTextView) findRequiredView(sweepInfoView, R.id.sweep_waveform);
         LinearLayout sweepInfoRoot = (LinearLayout) sweepInfoView;
         SweepInfoBinding sweepInfo = new SweepInfoBinding(endFrequency, sweepImage, presetDuration, scale, startFrequency, waveform);
-        binding = new InputFormBinding((ConstraintLayout) view, closeButton, exportButton, fileLocationInfo, fileNameInput,
+        binding = new SweepExportBinding((ConstraintLayout) view, closeButton, exportButton, fileLocationInfo, fileNameInput,
                 fileSizeInfo, loopsInput, loopsInputLayout, waveformImage, sweepInfo);
 
         preview = new WavWriter(getActivity(), getBinding().rootLayout );

@@ -129,7 +129,7 @@ public class SweepGeneratorDialog extends Hilt_SweepGeneratorDialog {
       // The label toggles the checkbox, so tapping the text acts like tapping the box.
       loopLabel.setOnClickListener(new LoopToggleClickListener(this));
 
-      okButton.setOnClickListener(new SweepSaveClickListener(this));
+      okButton.setOnClickListener(new StartSweepClickListener(this));
 
       cancelButton.setOnClickListener(new CancelSweepClickListener(this));
 

@@ -19,7 +19,7 @@ import util.AppUtils;
  */
 public class SweepPresetSortDialog extends DialogFragment {
     public View view;
-    public wave.SortField2 sortKey;
+    public wave.SweepSortField sortKey;
     public RadioButton firstOrderRadio;
     public RadioButton secondOrderRadio;
     public TextView dateLabel;
@@ -61,7 +61,7 @@ public class SweepPresetSortDialog extends DialogFragment {
         float scale = this.dateLabel.getScaleX();
         // The defaults are DATE and DESC when nothing is stored. valueOf throws
         // IllegalArgumentException if a stored string is not an exact constant name.
-        this.sortKey = wave.SortField2.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort", "DATE"));
+        this.sortKey = wave.SweepSortField.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort", "DATE"));
         wave.SortOrder order = wave.SortOrder.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort_direction", "DESC"));
         // DESC checks the first radio, and SweepSortConfirmListener maps the first radio back to
         // DESC, so the two must stay in step.
@@ -126,15 +126,15 @@ public class SweepPresetSortDialog extends DialogFragment {
         }
 
         // Every listener gets the same base scale so labels return to one consistent size.
-        this.dateLabel.setOnClickListener(new app.dialogs.SortByDateClickListener(this, scale));
-        this.nameLabel.setOnClickListener(new app.dialogs.SortByNameClickListener2(this, scale));
+        this.dateLabel.setOnClickListener(new app.dialogs.SweepSortByDateClickListener(this, scale));
+        this.nameLabel.setOnClickListener(new app.dialogs.SweepSortByNameClickListener(this, scale));
         this.startFrequencyLabel.setOnClickListener(new app.dialogs.SortByStartFrequencyClickListener(this, scale));
         this.endFrequencyLabel.setOnClickListener(new app.dialogs.SortEndFrequencyClickListener(this, scale));
         this.durationLabel.setOnClickListener(new app.dialogs.SortDurationClickListener(this, scale));
         this.loopLabel.setOnClickListener(new app.dialogs.SortLoopClickListener(this, scale));
         this.scaleLabel.setOnClickListener(new app.dialogs.ScaleSortClickListener(this, scale));
         this.buttonOK.setOnClickListener(new app.dialogs.SweepSortConfirmListener(this));
-        this.buttonCancel.setOnClickListener(new app.dialogs.CancelDialogClickListener2(this));
+        this.buttonCancel.setOnClickListener(new app.dialogs.SweepSortCancelClickListener(this));
         return dialog;
     }
 

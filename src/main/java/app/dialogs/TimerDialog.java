@@ -91,7 +91,7 @@ public class TimerDialog extends Hilt_TimerDialog
 		bindDigitButton (deleteButton, DELETE);
 
 		cancelButton.setOnClickListener (new CancelDialogClickListener (this));
-		okButton.setOnClickListener (new ConfirmLoadPresetClickListener (this));
+		okButton.setOnClickListener (new StartTimerClickListener (this));
 
 		return dialog;
 	}

@@ -37,9 +37,9 @@ public class WaveformDialogFragment extends DialogFragment {
         mDialog.setContentView(rootView);
         // The rows map in order: sine, square, sawtooth, triangle. Swapping listeners here changes
         // which shape each row reports.
-        llSine.setOnClickListener(new PresetOptionAClickListener(this));
-        llSquare.setOnClickListener(new PresetOptionBClickListener(this));
-        llSaw.setOnClickListener(new PresetOptionCClickListener(this));
+        llSine.setOnClickListener(new WaveformSineClickListener(this));
+        llSquare.setOnClickListener(new WaveformSquareClickListener(this));
+        llSaw.setOnClickListener(new WaveformSawtoothClickListener(this));
         llTriangle.setOnClickListener(new WaveformTriangleClickListener(this));
         return mDialog;
     }

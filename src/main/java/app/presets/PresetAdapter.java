@@ -130,7 +130,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundResource(selectableBackground.resourceId);
         }
 
-        holder.deleteButton.setOnClickListener(new PlayPresetClickListener(this, holder));
+        holder.deleteButton.setOnClickListener(new DeletePresetClickListener(this, holder));
         holder.editButton.setOnClickListener(new StartEditClickListener(this, holder));
         holder.cancelText.setOnClickListener(new CancelEditClickListener(this, holder));
         holder.saveText.setOnClickListener(new SaveNameClickListener(this, holder));
@@ -148,9 +148,9 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         switch (field) {
             case DATE: Collections.sort(presets, new IdComparator(flag)); break;
             case NAME: Collections.sort(presets, new PresetNameComparator(flag)); break;
-            case FREQUENCY: Collections.sort(presets, new PresetStartFrequencyComparator(flag)); break;
-            case WAVEFORM: Collections.sort(presets, new PresetScaleComparator(flag)); break;
-            case VOLUME: Collections.sort(presets, new PresetDurationComparator(flag)); break;
+            case FREQUENCY: Collections.sort(presets, new PresetFrequencyComparator(flag)); break;
+            case WAVEFORM: Collections.sort(presets, new PresetWaveformComparator(flag)); break;
+            case VOLUME: Collections.sort(presets, new PresetVolumeComparator(flag)); break;
         }
         notifyDataSetChanged();
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import viewmodel.ProfilesViewModel;
 import wave.FrequencyEntity;
 import wave.PresetItem;
-import wave.SortField2;
+import wave.SweepSortField;
 import wave.SortOrder;
 
 /**
@@ -55,7 +55,7 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
         return this.presets.size();
     }
 
-    public final void sortPresets(SortField2 sort, SortOrder order) {
+    public final void sortPresets(SweepSortField sort, SortOrder order) {
         // Any order other than DESC counts as ascending. The name comparator negates its result,
         // so its direction is reversed.
         int direction = order == SortOrder.DESC ? -1 : 1;
@@ -66,7 +66,7 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 1: {
-                Collections.sort(this.presets, new NoteNameComparator(direction));
+                Collections.sort(this.presets, new SweepNameComparator(direction));
                 break;
             }
             case 2: {
@@ -152,7 +152,7 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundResource(this.selectableBackground.resourceId);
         }
 
-        holder.deleteButton.setOnClickListener(new DeletePresetListener(this, holder));
+        holder.deleteButton.setOnClickListener(new DeleteSweepPresetListener(this, holder));
         holder.editButton.setOnClickListener(new EditPresetListener(this, holder));
         holder.cancelButton.setOnClickListener(new CancelEditListener(this, holder));
         holder.saveButton.setOnClickListener(new SaveEditListener(this, holder));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wave.FrequencyEntity;
-import wave.SortField2;
+import wave.SweepSortField;
 import wave.SortOrder;
 
 /**
@@ -62,7 +62,7 @@ public final class SweepPresetObserver implements Observer {
         diffResult.dispatchUpdatesTo(adapter);
         // These preference keys are separate from the single-frequency ones. DATE/DESC apply when
         // nothing is stored, and a string that is not a constant name makes valueOf throw.
-        SortField2 sortField = SortField2.valueOf(
+        SweepSortField sortField = SweepSortField.valueOf(
                 AppPreferences.getPreferences(fragment.getContext()).getString("sweep_preset_sort", "DATE"));
         SortOrder sortDirection = SortOrder.valueOf(
                 AppPreferences.getPreferences(fragment.getContext()).getString("sweep_preset_sort_direction", "DESC"));

@@ -15,7 +15,7 @@ import app.ui.presets.FragmentTabsAdapter;
 import app.ui.presets.MyPresetsFragment;
 import app.ui.presets.SweepPresetsFragment;
 import wave.SortField;
-import wave.SortField2;
+import wave.SweepSortField;
 import wave.SortOrder;
 
 /**
@@ -57,7 +57,7 @@ public class PresetsActivity extends BaseActivity {
     /**
      * Re-sorts the sweeps list; the sort dialog has stored the choice.
      */
-    public void applySweepSort(SortField2 field, SortOrder order) {
+    public void applySweepSort(SweepSortField field, SortOrder order) {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SweepPresetsFragment) {
                 ((SweepPresetsFragment) fragment).adapter.sortPresets(field, order);

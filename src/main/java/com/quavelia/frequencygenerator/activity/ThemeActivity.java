@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentManager;
 import com.quavelia.frequencygenerator.R;
 
 import app.dialogs.ColorPickerDialog;
-import app.dialogs.IndexCallback;
+import app.dialogs.ColorSelectedCallback;
 import prefs.AppPreferences;
 
 /**
  * The theme screen: it hosts the colour picker, stores the picked theme and brings the main screen
  * up again in it; it closes with the picker.
  */
-public class ThemeActivity extends BaseActivity implements IndexCallback {
+public class ThemeActivity extends BaseActivity implements ColorSelectedCallback {
     /**
      * The swatch colours in the picker's order, which is also the order of AppUtils.THEMES.
      */

@@ -10,12 +10,12 @@ import wave.SortField;
  * Makes waveform the sort key. It enlarges and accents the waveform label, restores the previous
  * label and relabels the radios.
  */
-public final class SortOptionClickListener implements View.OnClickListener
+public final class SortByWaveformClickListener implements View.OnClickListener
 {
 	public final SortPresetsDialogFragment fragment;
 	public final float scale;
 
-	public SortOptionClickListener (SortPresetsDialogFragment fragment, float scale)
+	public SortByWaveformClickListener (SortPresetsDialogFragment fragment, float scale)
 	{
 		this.fragment = fragment;
 		this.scale = scale;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Same-typed pairs are titleText/hintText, errorText/fileSizeText and filenameInput/loopCountInput. Passing
  * them in the wrong order still compiles.
  */
-public final class InputFormBinding {
+public final class SweepExportBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -49,7 +49,7 @@ public final class InputFormBinding {
     @NonNull
     public final SweepInfoBinding pickerHolder;
 
-    public InputFormBinding(@NonNull final ConstraintLayout _rootLayout,
+    public SweepExportBinding(@NonNull final ConstraintLayout _rootLayout,
                             @NonNull final AppCompatTextView _titleText,
                             @NonNull final AppCompatTextView _hintText, @NonNull final TextView _errorText,
                             @NonNull final AppCompatEditText _nameInput, @NonNull final TextView _counterText,

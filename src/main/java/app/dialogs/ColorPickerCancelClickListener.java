@@ -2,10 +2,10 @@ package app.dialogs;
 
 import android.view.View;
 
-public final class ApplyDefaultsClickListener implements View.OnClickListener {
+public final class ColorPickerCancelClickListener implements View.OnClickListener {
     public final ColorPickerDialog owner;
 
-    public ApplyDefaultsClickListener(ColorPickerDialog owner) {
+    public ColorPickerCancelClickListener(ColorPickerDialog owner) {
         this.owner = owner;
     }
 

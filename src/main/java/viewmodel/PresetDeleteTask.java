@@ -12,11 +12,11 @@ import androidx.room.RoomDatabase;
 import wave.MyPreset;
 
 // Class representing a task that deletes a preset
-public final class FrequencyInsertTask extends AsyncTask<MyPreset, Void, Void>
+public final class PresetDeleteTask extends AsyncTask<MyPreset, Void, Void>
 {
     public final PresetsDatabase database;
 
-    public FrequencyInsertTask(PresetsDatabase database)
+    public PresetDeleteTask(PresetsDatabase database)
     {
         this.database = database;
     }

@@ -12,11 +12,11 @@ import util.AppUtils;
  * Checks start, end and duration. On success it stores the sweep settings and starts a new sweep;
  * otherwise each invalid field shows its error.
  */
-public final class SweepSaveClickListener implements android.view.View.OnClickListener {
+public final class StartSweepClickListener implements android.view.View.OnClickListener {
 
     public final SweepGeneratorDialog dialog;
 
-    public SweepSaveClickListener(final SweepGeneratorDialog dialog) {
+    public StartSweepClickListener(final SweepGeneratorDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -2,10 +2,10 @@ package app.dialogs;
 
 import android.view.View;
 
-public final class PresetOptionBClickListener implements View.OnClickListener {
+public final class WaveformSquareClickListener implements View.OnClickListener {
     public final WaveformDialogFragment owner;
 
-    public PresetOptionBClickListener(WaveformDialogFragment owner) {
+    public WaveformSquareClickListener(WaveformDialogFragment owner) {
         this.owner = owner;
     }
 

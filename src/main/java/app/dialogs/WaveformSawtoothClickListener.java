@@ -2,10 +2,10 @@ package app.dialogs;
 
 import android.view.View;
 
-public final class PresetOptionCClickListener implements View.OnClickListener {
+public final class WaveformSawtoothClickListener implements View.OnClickListener {
     public final WaveformDialogFragment owner;
 
-    public PresetOptionCClickListener(WaveformDialogFragment owner) {
+    public WaveformSawtoothClickListener(WaveformDialogFragment owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package app.dialogs;
 
 import android.view.View;
 
-public final class PresetOptionAClickListener implements View.OnClickListener {
+public final class WaveformSineClickListener implements View.OnClickListener {
     public final WaveformDialogFragment owner;
 
-    public PresetOptionAClickListener(WaveformDialogFragment owner) {
+    public WaveformSineClickListener(WaveformDialogFragment owner) {
         this.owner = owner;
     }
 

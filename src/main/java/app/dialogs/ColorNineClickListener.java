@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.quavelia.frequencygenerator.R;
 
-public final class ColorPickClickListener implements View.OnClickListener {
+public final class ColorNineClickListener implements View.OnClickListener {
     public final ColorPickerDialog owner;
 
-    public ColorPickClickListener(ColorPickerDialog owner) {
+    public ColorNineClickListener(ColorPickerDialog owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import viewmodel.ProfileDeleteTask;
 import wave.FrequencyEntity;
 
-public final class DeletePresetListener implements View.OnClickListener {
+public final class DeleteSweepPresetListener implements View.OnClickListener {
     public final SweepPresetAdapter adapter;
     public final SweepPresetViewHolder holder;
 
-    public DeletePresetListener(SweepPresetAdapter adapter, SweepPresetViewHolder holder) {
+    public DeleteSweepPresetListener(SweepPresetAdapter adapter, SweepPresetViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

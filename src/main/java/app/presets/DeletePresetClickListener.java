@@ -2,19 +2,19 @@ package app.presets;
 
 import android.view.View;
 
-import viewmodel.FrequencyInsertTask;
+import viewmodel.PresetDeleteTask;
 import viewmodel.PresetsViewModel;
 import wave.MyPreset;
 
 /**
  * Deletes a preset row through the view model's database.
  */
-public final class PlayPresetClickListener implements View.OnClickListener {
+public final class DeletePresetClickListener implements View.OnClickListener {
 
     public final PresetAdapter adapter;
     public final PresetViewHolder holder;
 
-    public PlayPresetClickListener(PresetAdapter adapter, PresetViewHolder holder) {
+    public DeletePresetClickListener(PresetAdapter adapter, PresetViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -25,6 +25,6 @@ public final class PlayPresetClickListener implements View.OnClickListener {
         // every click.
         MyPreset preset = (MyPreset) adapter.presets.get(holder.getAdapterPosition());
         PresetsViewModel store = adapter.store;
-        new FrequencyInsertTask(store.database).execute(new MyPreset[]{preset});
+        new PresetDeleteTask(store.database).execute(new MyPreset[]{preset});
     }
 }

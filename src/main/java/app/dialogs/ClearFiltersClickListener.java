@@ -14,11 +14,11 @@ import wave.MusicalNote;
  * Resets the notes dialog: reloads the shown tuning, rebuilds the list, restores every filter button's
  * look and clears the active filters.
  */
-public final class ClearColorsClickListener implements android.view.View.OnClickListener{
+public final class ClearFiltersClickListener implements android.view.View.OnClickListener{
 
    public final MusicalNotesDialog dialog;
 
-   public ClearColorsClickListener(final MusicalNotesDialog dialog) {
+   public ClearFiltersClickListener(final MusicalNotesDialog dialog) {
        this.dialog=dialog;
    }
 

@@ -7,11 +7,11 @@ import wave.MyPreset;
 /**
  * Compares by volume. Direction 1 puts the lowest first.
  */
-public final class PresetDurationComparator implements Comparator {
+public final class PresetVolumeComparator implements Comparator {
 
     public final int direction;
 
-    public PresetDurationComparator(int direction) {
+    public PresetVolumeComparator(int direction) {
         this.direction = direction;
     }
 

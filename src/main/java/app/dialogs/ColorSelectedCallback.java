@@ -3,6 +3,6 @@ package app.dialogs;
 /**
  * Callback with a single int method, so a lambda can implement it.
  */
-public interface IndexCallback {
+public interface ColorSelectedCallback {
     void onColorSelected(int index);
 }

@@ -7,11 +7,11 @@ import wave.MyPreset;
 /**
  * Compares by waveform name.
  */
-public final class PresetScaleComparator implements Comparator {
+public final class PresetWaveformComparator implements Comparator {
 
     public final int direction;
 
-    public PresetScaleComparator(int direction) {
+    public PresetWaveformComparator(int direction) {
         this.direction = direction;
     }
 

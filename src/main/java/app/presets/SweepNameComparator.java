@@ -8,11 +8,11 @@ import wave.PresetItem;
 /**
  * Compares presets by name with String.compareTo, which is case-sensitive.
  */
-public final class NoteNameComparator implements Comparator {
+public final class SweepNameComparator implements Comparator {
 
     public final int direction;
 
-    public NoteNameComparator(int direction) {
+    public SweepNameComparator(int direction) {
         this.direction = direction;
     }
 

@@ -3,17 +3,17 @@ package app.dialogs;
 import android.view.View;
 
 import util.AppUtils;
-import wave.SortField2;
+import wave.SweepSortField;
 
 /**
  * Makes NAME the sweep preset sort field, with A-Z and Z-A wording. The old field's label returns
  * to normal.
  */
-public final class SortByNameClickListener2 implements View.OnClickListener {
+public final class SweepSortByNameClickListener implements View.OnClickListener {
     public final SweepPresetSortDialog owner;
     public final float textScale;
 
-    public SortByNameClickListener2(SweepPresetSortDialog owner, float textScale) {
+    public SweepSortByNameClickListener(SweepPresetSortDialog owner, float textScale) {
         this.owner = owner;
         this.textScale = textScale;
     }
@@ -22,7 +22,7 @@ public final class SortByNameClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         SweepPresetSortDialog sweepDialog = this.owner;
         // Does nothing when NAME is already chosen, keeping the label from being scaled again.
-        if (sweepDialog.sortKey != SortField2.NAME) {
+        if (sweepDialog.sortKey != SweepSortField.NAME) {
             ExternalHelper.scaleView(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
             sweepDialog.nameLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
@@ -32,27 +32,27 @@ public final class SortByNameClickListener2 implements View.OnClickListener {
             this.owner.secondOrderRadio.setText("Z-A");
             // Only the previous field's label goes back to base scale and white (-1). An unlisted
             // key leaves its label unchanged.
-            if (this.owner.sortKey == SortField2.DATE) {
+            if (this.owner.sortKey == SweepSortField.DATE) {
                 ExternalHelper.scaleView(this.owner.dateLabel, this.textScale, this.textScale);
                 this.owner.dateLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.START_FREQUENCY) {
+            } else if (this.owner.sortKey == SweepSortField.START_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.startFrequencyLabel, this.textScale, this.textScale);
                 this.owner.startFrequencyLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.END_FREQUENCY) {
+            } else if (this.owner.sortKey == SweepSortField.END_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.endFrequencyLabel, this.textScale, this.textScale);
                 this.owner.endFrequencyLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.DURATION) {
+            } else if (this.owner.sortKey == SweepSortField.DURATION) {
                 ExternalHelper.scaleView(this.owner.durationLabel, this.textScale, this.textScale);
                 this.owner.durationLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.SCALE) {
+            } else if (this.owner.sortKey == SweepSortField.SCALE) {
                 ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale, this.textScale);
                 this.owner.scaleLabel.setTextColor(-1);
-            } else if (this.owner.sortKey == SortField2.LOOP) {
+            } else if (this.owner.sortKey == SweepSortField.LOOP) {
                 ExternalHelper.scaleView(this.owner.loopLabel, this.textScale, this.textScale);
                 this.owner.loopLabel.setTextColor(-1);
             }
             // Assigned after the branches because they depend on the previous value.
-            sweepDialog.sortKey = SortField2.NAME;
+            sweepDialog.sortKey = SweepSortField.NAME;
         }
     }
 }

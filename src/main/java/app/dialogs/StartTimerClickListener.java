@@ -6,10 +6,10 @@ import com.quavelia.frequencygenerator.activity.MainActivity;
 
 import util.AppUtils;
 
-public final class ConfirmLoadPresetClickListener implements View.OnClickListener {
+public final class StartTimerClickListener implements View.OnClickListener {
     public final TimerDialog dialog;
 
-    public ConfirmLoadPresetClickListener(TimerDialog dialog) {
+    public StartTimerClickListener(TimerDialog dialog) {
         this.dialog = dialog;
     }
 

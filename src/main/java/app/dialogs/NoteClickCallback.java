@@ -15,11 +15,11 @@ import wave.MusicalNote;
  * A click on a note applies its frequency to the player and the main screen. Decimal precision is
  * switched on first if it is off.
  */
-public final class PresetSelectedCallback implements ItemClickCallback {
+public final class NoteClickCallback implements ItemClickCallback {
 
    public final MusicalNotesDialog dialog;
 
-   public PresetSelectedCallback(final MusicalNotesDialog dialog) {
+   public NoteClickCallback(final MusicalNotesDialog dialog) {
        this.dialog=dialog;
    }
 

@@ -7,11 +7,11 @@ import wave.MyPreset;
 /**
  * Compares by frequency. Direction 1 sorts ascending, and NaN sorts last.
  */
-public final class PresetStartFrequencyComparator implements Comparator {
+public final class PresetFrequencyComparator implements Comparator {
 
     public final int direction;
 
-    public PresetStartFrequencyComparator(int direction) {
+    public PresetFrequencyComparator(int direction) {
         this.direction = direction;
     }
 

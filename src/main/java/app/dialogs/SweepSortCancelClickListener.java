@@ -2,10 +2,10 @@ package app.dialogs;
 
 import android.view.View;
 
-public final class CancelDialogClickListener2 implements View.OnClickListener {
+public final class SweepSortCancelClickListener implements View.OnClickListener {
     public final SweepPresetSortDialog owner;
 
-    public CancelDialogClickListener2(SweepPresetSortDialog owner) {
+    public SweepSortCancelClickListener(SweepPresetSortDialog owner) {
         this.owner = owner;
     }
 
