@@ -12,17 +12,17 @@ import androidx.room.RoomSQLiteQuery;
 import wave.MyPreset;
 
 public final class PresetQueryCallable implements Callable {
-    public final RoomSQLiteQuery dao;
-    public final PresetDaoImpl query;
+    public final RoomSQLiteQuery query;
+    public final PresetDaoImpl dao;
 
     @Override
     public final void finalize() {
-        dao.release();
+        query.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = query.database.query(dao, null);
+        Cursor cursor = dao.database.query(query, null);
         try {
             // Indexes are looked up by name once, so the column order of SELECT * does not matter.
             int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -46,8 +46,8 @@ public final class PresetQueryCallable implements Callable {
         }
     }
 
-    public PresetQueryCallable(PresetDaoImpl presetDaoImpl, RoomSQLiteQuery sharedSQLiteStatement) {
-        query = presetDaoImpl;
-        dao = sharedSQLiteStatement;
+    public PresetQueryCallable(PresetDaoImpl presetDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+        dao = presetDaoImpl;
+        query = roomSQLiteQuery;
     }
 }

@@ -86,7 +86,7 @@ public final class AppUtils {
     /**
      * The style of the stored theme.
      */
-    public static int getThemeIndex(Context context) {
+    public static int getThemeStyle(Context context) {
         int index = AppPreferences.getPreferences(context).getInt("pref_theme", 0);
         return THEMES[index >= 0 && index < THEMES.length ? index : 0];
     }
@@ -102,9 +102,9 @@ public final class AppUtils {
     /**
      * Fades the first 1000 samples (about 20 ms) in, in place, so that an exported file does not
      * start with a click. The export calls it on the first part of a file only, so that the parts
-     * of a looped sweep join without a step; the name is the one its callers use.
+     * of a looped sweep join without a step.
      */
-    public static void invert(short[] samples) {
+    public static void fadeIn(short[] samples) {
         int ramp = Math.min(1000, samples.length / 2);
         for (int i = 0; i < ramp; i++) {
             samples[i] = (short) (samples[i] * i / ramp);
@@ -113,10 +113,9 @@ public final class AppUtils {
 
     /**
      * Fades the last 1000 samples out, so that an exported file does not end with a click, and
-     * returns the same array. The export calls it on the last part of a file only; the name is the
-     * one its callers use.
+     * returns the same array. The export calls it on the last part of a file only.
      */
-    public static short[] normalize(short[] samples) {
+    public static short[] fadeOut(short[] samples) {
         int ramp = Math.min(1000, samples.length / 2);
         for (int i = 0; i < ramp; i++) {
             samples[samples.length - 1 - i] = (short) (samples[samples.length - 1 - i] * i / ramp);

@@ -64,9 +64,6 @@ public class AskForReviewDialogFragment extends Hilt_AskForReviewDialogFragment 
         Button negativeButton = rootView.findViewById(R.id.negative_button);
 
         positiveButton.setOnClickListener(new AskForReviewPositiveListener(this, textSwitcher, positiveButton, negativeButton));
-
-        // The buttons are passed in swapped order, so inside the negative listener okButton is the
-        // dialog's negative button.
         negativeButton.setOnClickListener(new AskForReviewNegativeListener(this, textSwitcher, negativeButton, positiveButton));
         return dialog;
     }

@@ -9,14 +9,14 @@ import com.quavelia.frequencygenerator.R;
 public final class AskForReviewNegativeListener implements View.OnClickListener {
     public final AskForReviewDialogFragment owner;
     public final TextSwitcher questionSwitcher;
-    public final Button okButton;
-    public final Button noButton;
+    public final Button negativeButton;
+    public final Button positiveButton;
 
-    public AskForReviewNegativeListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button okButton, Button noButton) {
+    public AskForReviewNegativeListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button negativeButton, Button positiveButton) {
         this.owner = owner;
         this.questionSwitcher = questionSwitcher;
-        this.okButton = okButton;
-        this.noButton = noButton;
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class AskForReviewNegativeListener implements View.OnClickListener 
             String text2b = owner.getResources().getString(R.string.question_2b);
             questionSwitcher.setText(text2b);
             String noThanks = owner.getResources().getString(R.string.no_thanks);
-            okButton.setText(noThanks);
+            negativeButton.setText(noThanks);
             String okSure = owner.getResources().getString(R.string.ok_sure);
-            noButton.setText(okSure);
+            positiveButton.setText(okSure);
             owner.firstPrompt = false;
         } else {
             // A second negative press only dismisses the dialog; no preference is written.

@@ -12,14 +12,14 @@ import util.AppUtils;
 public final class AskForReviewPositiveListener implements View.OnClickListener {
     public final AskForReviewDialogFragment owner;
     public final TextSwitcher questionSwitcher;
-    public final Button okButton;
-    public final Button noButton;
+    public final Button positiveButton;
+    public final Button negativeButton;
 
-    public AskForReviewPositiveListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button okButton, Button noButton) {
+    public AskForReviewPositiveListener(AskForReviewDialogFragment owner, TextSwitcher questionSwitcher, Button positiveButton, Button negativeButton) {
         this.owner = owner;
         this.questionSwitcher = questionSwitcher;
-        this.okButton = okButton;
-        this.noButton = noButton;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class AskForReviewPositiveListener implements View.OnClickListener 
             String text2a = owner.getResources().getString(R.string.question_2a);
             questionSwitcher.setText(text2a);
             String okSure = owner.getResources().getString(R.string.ok_sure);
-            okButton.setText(okSure);
+            positiveButton.setText(okSure);
             String noThanks = owner.getResources().getString(R.string.no_thanks);
-            noButton.setText(noThanks);
+            negativeButton.setText(noThanks);
             owner.firstPrompt = false;
             owner.awaitingConfirm = true;
         } else if (owner.awaitingConfirm) {

@@ -82,18 +82,13 @@ public final class AskForVideoAdDialog extends DialogFragment
 		}
 		catch (Exception e)
 		{
-			// fails with a NullPointerException
-			throw null;
+			throw new NullPointerException();
 		}
 	}
 
-	/**
-	 * If onCreateView has not set binding, the null ternary makes setOnClickListener throw. secondButton
-	 * gets the cancel listener and firstButton the confirm one.
-	 */
 	@Override public void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		((binding == null ? null : binding.secondButton)).setOnClickListener (new DialogNegativeClickListener (this));
-		(binding == null ? null : binding.firstButton).setOnClickListener (new DialogPositiveClickListener (this));
+		binding.negativeButton.setOnClickListener (new DialogNegativeClickListener (this));
+		binding.positiveButton.setOnClickListener (new DialogPositiveClickListener (this));
 	}
 }

@@ -17,8 +17,8 @@ public final class ColorFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stores the resource id R.color.color5, not a resolved color value.
-        fragment.selectedIndex = R.color.color5;
+        fragment.selectedColor = R.color.color5;
         // The listener receives that same resource id.
-        fragment.getListener().onColorSelected(fragment.selectedIndex);
+        fragment.getListener().onColorSelected(fragment.selectedColor);
     }
 }

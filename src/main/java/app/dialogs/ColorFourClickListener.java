@@ -16,7 +16,7 @@ public final class ColorFourClickListener implements View.OnClickListener {
         // Saves the color resource id and tells the listener at once. The default listener also
         // calls resetImages, but this one does not.
         ColorPickerDialog colorPickerDialog = this.owner;
-        colorPickerDialog.selectedIndex = R.color.color4;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+        colorPickerDialog.selectedColor = R.color.color4;
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
     }
 }

@@ -13,9 +13,7 @@ public final class ColorNineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // selectedIndex holds a color resource id here, not a position, and is stored before the
-        // listener receives it.
-        owner.selectedIndex = R.color.color9;
-        owner.getListener().onColorSelected(owner.selectedIndex);
+        owner.selectedColor = R.color.color9;
+        owner.getListener().onColorSelected(owner.selectedColor);
     }
 }

@@ -24,18 +24,17 @@ import util.AppUtils;
 public final class ColorPickerDialog extends DialogFragment {
 
     public ColorPickerBinding binding;
-    public int selectedIndex;
+    public int selectedColor;
     public ColorSelectedCallback listener;
 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // The value is compared against style resource IDs, not against swatch positions.
-        int currentThemeIndex = AppUtils.getThemeIndex(requireActivity());
+        int currentThemeStyle = AppUtils.getThemeStyle(requireActivity());
         // Every check icon is cleared first, so at most one swatch shows the check.
         resetImages();
         // Mark the swatch of the active theme with a check icon
-        switch (currentThemeIndex)
+        switch (currentThemeStyle)
         {
             case R.style.Theme2: binding.color2.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_check_white_24dp));
                 break;

@@ -17,8 +17,8 @@ public final class ColorSevenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stores the resource id R.color.color7, not a resolved color value.
-        fragment.selectedIndex = R.color.color7;
+        fragment.selectedColor = R.color.color7;
         // The listener receives that same resource id.
-        fragment.getListener().onColorSelected(fragment.selectedIndex);
+        fragment.getListener().onColorSelected(fragment.selectedColor);
     }
 }

@@ -17,7 +17,7 @@ public final class ColorSixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stores the resource id R.color.color6, not a resolved color value.
-        fragment.selectedIndex = R.color.color6;
-        fragment.getListener().onColorSelected(fragment.selectedIndex);
+        fragment.selectedColor = R.color.color6;
+        fragment.getListener().onColorSelected(fragment.selectedColor);
     }
 }

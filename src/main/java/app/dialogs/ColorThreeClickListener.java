@@ -16,7 +16,7 @@ public final class ColorThreeClickListener implements View.OnClickListener {
         ColorPickerDialog colorPickerDialog = this.owner;
         // Stores the color resource id and notifies directly, with no resetImages call, unlike the
         // default color.
-        colorPickerDialog.selectedIndex = R.color.color3;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+        colorPickerDialog.selectedColor = R.color.color3;
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
     }
 }

@@ -16,7 +16,7 @@ public final class ColorTwoClickListener implements View.OnClickListener {
         ColorPickerDialog colorPickerDialog = this.owner;
         // Stores the color resource id and notifies at once. Unlike the default-color listener,
         // resetImages is not called.
-        colorPickerDialog.selectedIndex = R.color.color2;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+        colorPickerDialog.selectedColor = R.color.color2;
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
     }
 }

@@ -14,10 +14,9 @@ public final class DefaultColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorPickerDialog colorPickerDialog = this.owner;
-        // selectedIndex takes a color resource id, not a position. Unlike the numbered colors,
-        // images are reset before the listener is told.
-        colorPickerDialog.selectedIndex = R.color.colorDefault;
+        // Unlike the numbered colors, images are reset before the listener is told.
+        colorPickerDialog.selectedColor = R.color.colorDefault;
         colorPickerDialog.resetImages();
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedIndex);
+        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
     }
 }

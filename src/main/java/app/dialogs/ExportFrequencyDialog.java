@@ -32,7 +32,7 @@ public class ExportFrequencyDialog extends Hilt_ExportFrequencyDialog implements
    public TextView frequencyValue, waveformText, locationInfo, sizeInfo, exportButton, closeButton;
    public ImageView waveformImage;
    public View rootView;
-   public WavWriter exportController;
+   public WavWriter wavWriter;
 
 
    @Override
@@ -70,7 +70,7 @@ public class ExportFrequencyDialog extends Hilt_ExportFrequencyDialog implements
       rootView = getActivity().getLayoutInflater().inflate(R.layout.dialog_export_frequency_sound, null);
       dialog.setContentView(rootView);
 
-      exportController = new WavWriter(getActivity(), rootView);
+      wavWriter = new WavWriter(getActivity(), rootView);
 
       filenameEdit = rootView.findViewById(R.id.export_frequency_filename_edittext);
       durationEdit = rootView.findViewById(R.id.export_frequency_duration_edittext);

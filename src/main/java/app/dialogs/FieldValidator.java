@@ -18,10 +18,10 @@ public final class FieldValidator {
     }
 
     /**
-     * minFreq == 1 checks 1 to 22000; any other value checks 0.0099 to 600. Empty input fails
+     * field == 1 checks 1 to 22000; any other value checks 0.0099 to 600. Empty input fails
      * before parsing; errorMessage is "" when valid.
      */
-    public final void validate(String input, int minFreq) {
+    public final void validate(String input, int field) {
         String message;
         if (input.isEmpty()) {
             valid = false;
@@ -29,7 +29,7 @@ public final class FieldValidator {
         } else {
             float inputValue = AppUtils.parseFloatValue(dialog.getContext(), input);
 
-            if (minFreq == 1) {
+            if (field == 1) {
                 if (inputValue < 1) {
                     valid = false;
                     message = "Value must be greater than 1";

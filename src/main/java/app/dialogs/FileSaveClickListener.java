@@ -13,41 +13,38 @@ import wave.WaveformType;
 public final class FileSaveClickListener implements android.view.View.OnClickListener {
 
     public final ExportFrequencyDialog dialog;
-    public final float sampleRate;
-    /**
-     * Despite its name, this holds the waveform type passed last to the export task.
-     */
-    public final WaveformType exportTask;
+    public final float frequency;
+    public final WaveformType waveform;
 
-    public FileSaveClickListener(final ExportFrequencyDialog dialog, final float sampleRate,final WaveformType exportTask) {
+    public FileSaveClickListener(final ExportFrequencyDialog dialog, final float frequency,final WaveformType waveform) {
         this.dialog=dialog;
-        this.sampleRate=sampleRate;
-        this.exportTask=exportTask;
+        this.frequency=frequency;
+        this.waveform=waveform;
     }
 
     @Override
     public final void onClick(View view) {
         // One validator is reused. The duration is checked only once the file name passes, so at
         // most one error shows.
-        InputValidator startValidator = new InputValidator(this.dialog);
-        startValidator.validate(this.dialog.filenameEdit.getText().toString(), 1);
-        if (!startValidator.valid) {
-            this.dialog.filenameEdit.setError(startValidator.errorMessage);
+        InputValidator validator = new InputValidator(this.dialog);
+        validator.validate(this.dialog.filenameEdit.getText().toString(), 1);
+        if (!validator.valid) {
+            this.dialog.filenameEdit.setError(validator.errorMessage);
         } else {
-            startValidator.validate(this.dialog.durationEdit.getText().toString(), 2);
-            if (!startValidator.valid) {
-                this.dialog.durationEdit.setError(startValidator.errorMessage);
+            validator.validate(this.dialog.durationEdit.getText().toString(), 2);
+            if (!validator.valid) {
+                this.dialog.durationEdit.setError(validator.errorMessage);
             } else {
-                WavWriter writer = this.dialog.exportController;
+                WavWriter writer = this.dialog.wavWriter;
 
-                String tmpFileName = this.dialog.filenameEdit.getText().toString();
+                String fileName = this.dialog.filenameEdit.getText().toString();
 
-                float tmpDuration = Float.parseFloat(this.dialog.durationEdit.getText().toString());
+                float duration = Float.parseFloat(this.dialog.durationEdit.getText().toString());
 
                 // The task takes positional arguments, so their order and boxed types must match
                 // what WavExportTask reads. The duration is in seconds.
-                new WavExportTask(writer.activity).execute(Integer.valueOf(1), tmpFileName, Float.valueOf(this.sampleRate),
-                        Float.valueOf(0.0F), Boolean.FALSE, Float.valueOf(tmpDuration), Integer.valueOf(0), exportTask);
+                new WavExportTask(writer.activity).execute(Integer.valueOf(1), fileName, Float.valueOf(this.frequency),
+                        Float.valueOf(0.0F), Boolean.FALSE, Float.valueOf(duration), Integer.valueOf(0), waveform);
 
                 // Hide the soft keyboard; failures are ignored
                 try {

@@ -19,43 +19,43 @@ import wave.WaveformType;
 public final class GenerateClickListener implements View.OnClickListener {
    public final SweepExportDialog dialog;
 
-   public final boolean checkEnabled;
+   public final boolean isLoop;
+
+   public final float duration;
 
    public final float startFreq;
 
    public final float endFreq;
 
-   public final float duration;
-
-   public final boolean isLoop;
+   public final boolean isLog;
 
    public final WaveformType waveform;
 
-   public GenerateClickListener(SweepExportDialog dialog, boolean checkEnabled, float startFreq, float endFreq, float duration, boolean isLoop, WaveformType waveform) {
+   public GenerateClickListener(SweepExportDialog dialog, boolean isLoop, float duration, float startFreq, float endFreq, boolean isLog, WaveformType waveform) {
       this.dialog = dialog;
-      this.checkEnabled = checkEnabled;
+      this.isLoop = isLoop;
+      this.duration = duration;
       this.startFreq = startFreq;
       this.endFreq = endFreq;
-      this.duration = duration;
-      this.isLoop = isLoop;
+      this.isLog = isLog;
       this.waveform = waveform;
    }
 
    public final void onClick(View ignored) {
       TextView errorTextView;
 
-      Validator filenameValidator = new Validator(this.dialog);
+      Validator validator = new Validator(this.dialog);
       // The filename is checked first; when it fails, only its error is shown and nothing else is
       // checked.
-      filenameValidator.validate(String.valueOf(this.dialog.getBinding().filenameInput.getText()), 1, 1.0F);
-      if (filenameValidator.valid) {
-         if (this.checkEnabled) {
+      validator.validate(String.valueOf(this.dialog.getBinding().filenameInput.getText()), 1, 1.0F);
+      if (validator.valid) {
+         if (this.isLoop) {
             // the same validator checks the loop count field
-            filenameValidator.validate(String.valueOf(this.dialog.getBinding().loopCountInput.getText()), 2, this.startFreq);
-            if (!filenameValidator.valid) {
+            validator.validate(String.valueOf(this.dialog.getBinding().loopCountInput.getText()), 2, this.duration);
+            if (!validator.valid) {
                // A loop count error returns early, leaving the keyboard up.
                errorTextView = this.dialog.getBinding().loopCountInput;
-               errorTextView.setError(filenameValidator.message);
+               errorTextView.setError(validator.message);
                return;
             }
          }
@@ -68,13 +68,13 @@ public final class GenerateClickListener implements View.OnClickListener {
             loopCount = 1;
          }
 
-         WavWriter exportController = this.dialog.preview;
+         WavWriter wavWriter = this.dialog.wavWriter;
          String filename = String.valueOf(this.dialog.getBinding().filenameInput.getText());
          // The task gets one positional argument list, so this order must match how WavExportTask
          // reads its parameters.
-         new WavExportTask(exportController.activity)
-                 .execute(Integer.valueOf(2), filename, Float.valueOf(this.endFreq), Float.valueOf(this.duration),
-                         Boolean.valueOf(this.isLoop), Float.valueOf(this.startFreq), Integer.valueOf(loopCount), this.waveform);
+         new WavExportTask(wavWriter.activity)
+                 .execute(Integer.valueOf(2), filename, Float.valueOf(this.startFreq), Float.valueOf(this.endFreq),
+                         Boolean.valueOf(this.isLog), Float.valueOf(this.duration), Integer.valueOf(loopCount), this.waveform);
 
          try {
             View view = this.dialog.getDialog().getWindow().getDecorView().getRootView();
@@ -89,6 +89,6 @@ public final class GenerateClickListener implements View.OnClickListener {
       }
 
       errorTextView = this.dialog.getBinding().filenameInput;
-      errorTextView.setError(filenameValidator.message);
+      errorTextView.setError(validator.message);
    }
 }

@@ -17,11 +17,11 @@ public final class InputValidator {
        this.dialog=dialog;
     }
 
-    public final void validate(String argument, int input) {
+    public final void validate(String input, int field) {
         String message = "";
-        if (input == 1) {
+        if (field == 1) {
             // Only empty is rejected, so a name of spaces passes.
-            if (argument.isEmpty()) {
+            if (input.isEmpty()) {
                 this.valid = false;
 
                 message = "File name required.";
@@ -30,9 +30,9 @@ public final class InputValidator {
                 this.valid = true;
                 message = "";
             }
-        } else if (input == 2) {
+        } else if (field == 2) {
 
-           float duration = AppUtils.parseFloatValue(this.dialog.getContext(), argument);
+           float duration = AppUtils.parseFloatValue(this.dialog.getContext(), input);
 
             // Both bounds are inclusive: 0.1 and 600 pass.
             if (duration < 0.1) {

@@ -80,8 +80,8 @@ public class MusicalNotesDialog extends DialogFragment {
      * Set from the "position" argument in onCreateDialog, then replaced in onDetach by the layout manager's value
      * before being passed to MainActivity.
      */
-    public int selectedPosition;
-    public boolean ready = true;
+    public int listPosition;
+    public boolean firstTuningSelection = true;
     public TextView filterClear;
 
     public TextView filterE;
@@ -98,9 +98,9 @@ public class MusicalNotesDialog extends DialogFragment {
     public final void onDetach() {
         // This overwrites the position that came from the arguments. The cast throws
         // ClassCastException if the list's manager is not a LinearLayoutManager.
-        selectedPosition = ((LinearLayoutManager) notesRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        listPosition = ((LinearLayoutManager) notesRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-        ((MainActivity) getActivity()).setMusicalNotesPosition(selectedPosition);
+        ((MainActivity) getActivity()).setMusicalNotesPosition(listPosition);
         ((MainActivity) getActivity()).setMusicalNote(selectedNote);
         super.onDetach();
     }
@@ -168,14 +168,14 @@ public class MusicalNotesDialog extends DialogFragment {
         filterViews.add(filterG);
         filterViews.add(filterA);
         filterViews.add(filterB);
-        // Without arguments, selectedPosition keeps its current value and selectedNote stays as it
+        // Without arguments, listPosition keeps its current value and selectedNote stays as it
         // was, which may be null.
         Bundle args = getArguments();
         if (args != null) {
             // Bundle.getInt returns 0 for a missing key and getDouble returns 0.0. Incomplete
             // arguments therefore give position 0 and a 0 Hz frequency rather than an exception
             // from these calls.
-            selectedPosition = args.getInt("position");
+            listPosition = args.getInt("position");
             selectedNote = new MusicalNote(new SpannableStringBuilder(args.getString("name")), args.getDouble("freq"));
         }
 
@@ -198,12 +198,12 @@ public class MusicalNotesDialog extends DialogFragment {
             // The stored number picks both the table and the spinner row. 0 is 432 Hz, each step
             // adds 2 Hz, and 7 is 446 Hz. The default of 4 gives 440 Hz when nothing has been
             // stored.
-            int preset = AppPreferences.getPreferences(getActivity()).getInt("sweep_last_tuning", 4);
+            int tuningIndex = AppPreferences.getPreferences(getActivity()).getInt("sweep_last_tuning", 4);
 
             // Each case pairs a loader with the spinner row of the same number. The rows of
             // tunings_array and these cases have to stay in the same order, or the spinner shows a
             // different reference than the list.
-            switch (preset) {
+            switch (tuningIndex) {
                 case 0:
                     loadTuning432();
                     tuningSpinner.setSelection(0);
@@ -249,7 +249,7 @@ public class MusicalNotesDialog extends DialogFragment {
 
         // This runs after a table is loaded and the adapter is attached. It uses the position from
         // the arguments or from an earlier onDetach call on this instance.
-        notesRecyclerView.getLayoutManager().scrollToPosition(selectedPosition);
+        notesRecyclerView.getLayoutManager().scrollToPosition(listPosition);
 
         // The accent colour is computed once and given to every letter listener, the same colour
         // used by the highlighting loop below.

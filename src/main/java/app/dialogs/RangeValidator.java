@@ -17,16 +17,16 @@ public final class RangeValidator {
         this.rangeFragment = rangeFragment;
     }
 
-    // field 1 checks the 'From' value, field 2 the 'To' value; range2 holds the other field's text.
-    public void validate(int field, String range1, String range2) {
+    // field 1 checks the 'From' value, field 2 the 'To' value; otherText holds the other field's text.
+    public void validate(int field, String text, String otherText) {
         // Checked first so that an empty field is never parsed.
-        if (range1.isEmpty()) {
+        if (text.isEmpty()) {
             valid = false;
             errorMessage = "Field is empty.";
             return;
         }
 
-        float value = AppUtils.parseFloatValue(rangeFragment.requireContext(), range1);
+        float value = AppUtils.parseFloatValue(rangeFragment.requireContext(), text);
 
         // Both bounds are inclusive: 1 and 22000 pass.
         if (value < 1.0f) {
@@ -35,10 +35,10 @@ public final class RangeValidator {
         } else if (value > 22000.0f) {
             valid = false;
             errorMessage = "Value must be less than 22000";
-        } else if (field == 1 && !range2.isEmpty() && value > AppUtils.parseFloatValue(rangeFragment.requireContext(), range2)) {
+        } else if (field == 1 && !otherText.isEmpty() && value > AppUtils.parseFloatValue(rangeFragment.requireContext(), otherText)) {
             valid = false;
             errorMessage = "'From' value must be less than 'To' value";
-        } else if (field == 2 && !range2.isEmpty() && value < AppUtils.parseFloatValue(rangeFragment.requireContext(), range2)) {
+        } else if (field == 2 && !otherText.isEmpty() && value < AppUtils.parseFloatValue(rangeFragment.requireContext(), otherText)) {
             valid = false;
             errorMessage = "'To' value must be greater than 'From' value";
         } else {

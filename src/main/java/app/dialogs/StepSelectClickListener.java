@@ -49,7 +49,7 @@ public final class StepSelectClickListener implements View.OnClickListener {
             StepFlag validator = new StepFlag(this.dialog);
             String error;
             String errorMessage;
-            // Empty text fails before parsing, so parseFrequency never sees an empty string here.
+            // Empty text fails before parsing, so parseFloatValue never sees an empty string here.
             if (this.dialog.customStepEdit.getText().toString().isEmpty()) {
                 validator.flag = false;
                 error = "Field is empty.";

@@ -32,7 +32,7 @@ import wave.WaveformType;
 
 public final class SweepExportDialog extends Hilt_SweepExportDialog implements Hilt_SweepExportDialog_GeneratedInjector {
     public SweepExportBinding binding;
-    public WavWriter preview;
+    public WavWriter wavWriter;
 
     @Override
     public void onResume() {
@@ -114,7 +114,7 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
         binding = new SweepExportBinding((ConstraintLayout) view, closeButton, exportButton, fileLocationInfo, fileNameInput,
                 fileSizeInfo, loopsInput, loopsInputLayout, waveformImage, sweepInfo);
 
-        preview = new WavWriter(getActivity(), getBinding().rootLayout );
+        wavWriter = new WavWriter(getActivity(), getBinding().rootLayout );
         // Requires the host activity to be a MainActivity.
         WaveformType selectedWaveform = ((MainActivity) getActivity()).getSoundGenerator().getWaveform();
         // Missing argument keys read as 0 or false, following Bundle defaults.
@@ -126,12 +126,12 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
         // The int casts truncate, so 20.5 and 20000.0 give the default name "20Hz_to_20000Hz".
         getBinding().filenameInput.setText((int) startFreq+"Hz_to_"+(int) endFreq+"Hz");
         getBinding().loopCountInput.requestFocus();
-        getBinding().errorText.setText("Files are exported into Music folder");
-        getBinding().pickerHolder.duration.setText(String.format("%s sec", new DecimalFormatter().pattern.matcher(String.valueOf(duration)).replaceAll("")));
-        getBinding().pickerHolder.startFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(startFreq)).replaceAll("")));
-        getBinding().pickerHolder.endFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(endFreq)).replaceAll("")));
-        getBinding().pickerHolder.waveform.setText(selectedWaveform.toString());
-        getBinding().pickerHolder.scale.setText(isLog ? "LOG" : "LINEAR");
+        getBinding().fileLocationInfo.setText("Files are exported into Music folder");
+        getBinding().sweepInfo.duration.setText(String.format("%s sec", new DecimalFormatter().pattern.matcher(String.valueOf(duration)).replaceAll("")));
+        getBinding().sweepInfo.startFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(startFreq)).replaceAll("")));
+        getBinding().sweepInfo.endFrequency.setText(String.format("%s Hz", new DecimalFormatter().pattern.matcher(String.valueOf(endFreq)).replaceAll("")));
+        getBinding().sweepInfo.waveform.setText(selectedWaveform.toString());
+        getBinding().sweepInfo.scale.setText(isLog ? "LOG" : "LINEAR");
 
         // Any other waveform leaves the image as the layout sets it.
         switch (selectedWaveform) {
@@ -154,8 +154,8 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
         // A looping sweep shows the loop count field, and the file size is recomputed as that
         // field changes. A single sweep gets one fixed size line instead.
         if (isLoop){
-            getBinding().pickerHolder.sweepImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(),R.drawable.ic_loop_arrows));
-            getBinding().inputLayout.setVisibility(View.VISIBLE);
+            getBinding().sweepInfo.sweepImage.setImageDrawable(AppCompatResources.getDrawable(requireContext(),R.drawable.ic_loop_arrows));
+            getBinding().loopsInputLayout.setVisibility(View.VISIBLE);
             getBinding().loopCountInput.addTextChangedListener(new FileSizeWatcher(this,duration));
         }
         else {
@@ -163,9 +163,9 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
             // "0.96MB". The decimal separator follows the default locale.
             getBinding().fileSizeText.setText(String.format(Locale.getDefault(),"File size: %.2fMB",duration * 0.096));
         }
-        // The export action is bound to hintText and the close action to titleText.
-        getBinding().hintText.setOnClickListener(new GenerateClickListener(this,isLoop,duration,startFreq,endFreq,isLog,selectedWaveform));
-        getBinding().titleText.setOnClickListener(new CloseDialogListener(this));
+        // The export action is bound to exportButton and the close action to closeButton.
+        getBinding().exportButton.setOnClickListener(new GenerateClickListener(this,isLoop,duration,startFreq,endFreq,isLog,selectedWaveform));
+        getBinding().closeButton.setOnClickListener(new CloseDialogListener(this));
         return getBinding().rootLayout;
     }
 

@@ -18,7 +18,7 @@ public final class TuningSelectedListener implements   android.widget.AdapterVie
    }
 
     @Override
-    public void onItemSelected(AdapterView parent, View view, int position, long nums) {
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
 
         switch(position) {
             case 0:
@@ -57,15 +57,15 @@ public final class TuningSelectedListener implements   android.widget.AdapterVie
 
         }
 
-        // While ready is set, this selection keeps the adapter's selected note. The flag is
-        // cleared below, so any later selection drops the note.
-        if (!this.dialog.ready) {
+        // While firstTuningSelection is set, this selection keeps the adapter's selected note. The
+        // flag is cleared below, so any later selection drops the note.
+        if (!this.dialog.firstTuningSelection) {
 
             this.dialog.notesAdapter.selectedNote = null;
 
         }
 
-        this.dialog.ready = false;
+        this.dialog.firstTuningSelection = false;
         this.dialog.notesAdapter.notifyDataSetChanged();
         // Filters are applied last, to the list of the newly loaded tuning. applyActiveFilters
         // adds only the newest letter to a narrowed list, so the letters go in again one by one.

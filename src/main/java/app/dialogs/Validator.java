@@ -12,11 +12,11 @@ public final class Validator {
     }
 
     /**
-     * readyType 1 checks the file name and 2 the sweep repeat count; any other value is always
+     * field 1 checks the file name and 2 the sweep repeat count; any other value is always
      * valid. Each call sets both valid and message.
      */
-    public final void validate(String input, int readyType, float sweepDuration) {
-        switch (readyType) {
+    public final void validate(String input, int field, float sweepDuration) {
+        switch (field) {
             case 1:
                 if (input.length() == 0) {
                     valid = false;

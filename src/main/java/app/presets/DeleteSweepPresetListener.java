@@ -18,6 +18,6 @@ public final class DeleteSweepPresetListener implements View.OnClickListener {
     public void onClick(View v) {
         // The entity is only passed to the delete task; the adapter list is not changed here.
         FrequencyEntity entity = adapter.presets.get(holder.getAdapterPosition());
-        new ProfileDeleteTask(adapter.listener.database).execute(new FrequencyEntity[]{entity});
+        new ProfileDeleteTask(adapter.viewModel.database).execute(new FrequencyEntity[]{entity});
     }
 }

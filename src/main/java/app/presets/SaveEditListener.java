@@ -26,7 +26,7 @@ public final class SaveEditListener implements View.OnClickListener {
         entity.name = holder.nameEdit.getText().toString();
         holder.name.setText(holder.nameEdit.getText().toString());
         // The renamed entity is written back through the insert task.
-        new ProfileInsertTask(adapter.listener.database).execute(new FrequencyEntity[]{entity});
+        new ProfileInsertTask(adapter.viewModel.database).execute(new FrequencyEntity[]{entity});
         holder.nameEdit.setVisibility(View.GONE);
         holder.name.setVisibility(View.VISIBLE);
         holder.editContainer.setVisibility(View.GONE);

@@ -34,16 +34,16 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
     public boolean editing;
     public final Activity activity;
     public final List<FrequencyEntity> presets;
-    public final ProfilesViewModel listener;
+    public final ProfilesViewModel viewModel;
     public final TypedValue selectableBackground;
 
-    public SweepPresetAdapter(ArrayList presets, ProfilesViewModel listener, androidx.fragment.app.FragmentActivity activity) {
+    public SweepPresetAdapter(ArrayList presets, ProfilesViewModel viewModel, androidx.fragment.app.FragmentActivity activity) {
         new ArrayList();
         this.editing = false;
         // Kept by reference, so sortPresets reorders the caller's list.
         this.presets = presets;
         this.activity = (Activity) activity;
-        this.listener = listener;
+        this.viewModel = viewModel;
         // The ripple background is resolved once here and its resource id is reused for every
         // unselected row.
         this.selectableBackground = new TypedValue();

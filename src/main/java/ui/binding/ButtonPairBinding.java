@@ -5,20 +5,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Both buttons have the same type, so the argument order alone decides which one becomes
- * firstButton.
+ * Binding for the two buttons of the video-ad prompt.
  */
 public final class ButtonPairBinding {
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton positiveButton;
 
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton negativeButton;
 
     public ButtonPairBinding(@NonNull final ConstraintLayout rootLayout,
-                             @NonNull final AppCompatButton _firstButton,
-                             @NonNull final AppCompatButton _secondButton) {
-        firstButton = _firstButton;
-        secondButton = _secondButton;
+                             @NonNull final AppCompatButton _positiveButton,
+                             @NonNull final AppCompatButton _negativeButton) {
+        positiveButton = _positiveButton;
+        negativeButton = _negativeButton;
     }
 }

@@ -11,22 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding for the input form. Unlike the smaller bindings it keeps its root layout as well.
- * Same-typed pairs are titleText/hintText, errorText/fileSizeText and filenameInput/loopCountInput. Passing
- * them in the wrong order still compiles.
+ * Binding for the sweep export dialog. Unlike the smaller bindings it keeps its root layout as well.
  */
 public final class SweepExportBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView closeButton;
 
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView exportButton;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView fileLocationInfo;
 
     @NonNull
     public final AppCompatEditText filenameInput;
@@ -38,34 +36,34 @@ public final class SweepExportBinding {
     public final AppCompatEditText loopCountInput;
 
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout loopsInputLayout;
 
     @NonNull
     public final AppCompatImageView waveformImage;
 
     /**
-     * A nested binding, so its views are reached one level down through pickerHolder.
+     * A nested binding, so its views are reached one level down through sweepInfo.
      */
     @NonNull
-    public final SweepInfoBinding pickerHolder;
+    public final SweepInfoBinding sweepInfo;
 
     public SweepExportBinding(@NonNull final ConstraintLayout _rootLayout,
-                            @NonNull final AppCompatTextView _titleText,
-                            @NonNull final AppCompatTextView _hintText, @NonNull final TextView _errorText,
-                            @NonNull final AppCompatEditText _nameInput, @NonNull final TextView _counterText,
-                            @NonNull final AppCompatEditText _valueInput,
-                            @NonNull final TextInputLayout _inputLayout,
-                            @NonNull final AppCompatImageView _clearIcon,
-                            @NonNull final SweepInfoBinding _pickerHolder) {
+                              @NonNull final AppCompatTextView _closeButton,
+                              @NonNull final AppCompatTextView _exportButton, @NonNull final TextView _fileLocationInfo,
+                              @NonNull final AppCompatEditText _filenameInput, @NonNull final TextView _fileSizeText,
+                              @NonNull final AppCompatEditText _loopCountInput,
+                              @NonNull final TextInputLayout _loopsInputLayout,
+                              @NonNull final AppCompatImageView _waveformImage,
+                              @NonNull final SweepInfoBinding _sweepInfo) {
         rootLayout = _rootLayout;
-        titleText = _titleText;
-        hintText = _hintText;
-        errorText = _errorText;
-        filenameInput = _nameInput;
-        fileSizeText = _counterText;
-        loopCountInput = _valueInput;
-        inputLayout = _inputLayout;
-        waveformImage = _clearIcon;
-        pickerHolder = _pickerHolder;
+        closeButton = _closeButton;
+        exportButton = _exportButton;
+        fileLocationInfo = _fileLocationInfo;
+        filenameInput = _filenameInput;
+        fileSizeText = _fileSizeText;
+        loopCountInput = _loopCountInput;
+        loopsInputLayout = _loopsInputLayout;
+        waveformImage = _waveformImage;
+        sweepInfo = _sweepInfo;
     }
 }

@@ -73,7 +73,7 @@ public class ExportTest {
         SweepExportDialog dialog = openSweepExport(200f, 2000f, 1f, true);
         dialog.binding.loopCountInput.setText("2");
         String shown = dialog.binding.fileSizeText.getText().toString();
-        dialog.binding.hintText.performClick();
+        dialog.binding.exportButton.performClick();
         idle();
 
         short[] samples = pcm(written.toByteArray());
@@ -105,7 +105,7 @@ public class ExportTest {
         tone.dismiss();
         SweepExportDialog sweep = openSweepExport(100f, 200f, 100f, true);
         sweep.binding.loopCountInput.setText("7");
-        sweep.binding.hintText.performClick();
+        sweep.binding.exportButton.performClick();
         assertTrue(sweep.binding.loopCountInput.getError().toString().startsWith("Total duration must be lower than 600 sec."));
         ShadowContentResolver resolver = shadowOf(main.getContentResolver());
         assertTrue(resolver.getInsertStatements().isEmpty());
@@ -118,7 +118,7 @@ public class ExportTest {
             }
         });
         sweep.binding.loopCountInput.setText("2");
-        sweep.binding.hintText.performClick();
+        sweep.binding.exportButton.performClick();
         idle();
         assertEquals(FIRST_ROW, resolver.getDeletedUris().get(0));
         assertEquals("Error! Check if there is enough free storage.", ShadowToast.getTextOfLatestToast());

@@ -76,12 +76,12 @@ public final class ToneSynthesizer {
             }
         }
         // Both always run here; synthesizeSweep makes them optional.
-        AppUtils.invert(buffer);
-        buffer = AppUtils.normalize(buffer);
+        AppUtils.fadeIn(buffer);
+        buffer = AppUtils.fadeOut(buffer);
         return shortsToBytes(buffer);
     }
 
-    public final byte[] synthesizeSweep(float frequency1, float frequency2, boolean logarithmic, float length, WaveformType waveform, Boolean invert, Boolean normalize, ProgressCallback callback) {
+    public final byte[] synthesizeSweep(float frequency1, float frequency2, boolean logarithmic, float length, WaveformType waveform, Boolean fadeIn, Boolean fadeOut, ProgressCallback callback) {
         int sampleCount = (int) (length * (float) this.sampleRate);
         short[] buffer = new short[sampleCount];
         float frequency = frequency1;
@@ -120,11 +120,11 @@ public final class ToneSynthesizer {
                 callback.onProgress((int) ((float) i / (float) sampleCount * 100.0f));
             }
         }
-        if (invert.booleanValue()) {
-            AppUtils.invert(buffer);
+        if (fadeIn.booleanValue()) {
+            AppUtils.fadeIn(buffer);
         }
-        if (normalize.booleanValue()) {
-            buffer = AppUtils.normalize(buffer);
+        if (fadeOut.booleanValue()) {
+            buffer = AppUtils.fadeOut(buffer);
         }
         return shortsToBytes(buffer);
     }

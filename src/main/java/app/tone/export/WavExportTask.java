@@ -77,7 +77,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         float endFreq = (Float) params[3];
         boolean logarithmic = (Boolean) params[4];
         float duration = (Float) params[5];
-        int channels = (Integer) params[6];
+        int segments = (Integer) params[6];
         WaveformType waveform = (WaveformType) params[7];
 
         OutputStream stream;
@@ -102,10 +102,10 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             this.output = stream;
             switch (mode) {
                 case 1:
-                    writeSingleTrack(startFreq, waveform, duration);
+                    writeTone(startFreq, waveform, duration);
                     break;
                 case 2:
-                    writeMultiTrack(startFreq, endFreq, logarithmic, duration, channels, waveform);
+                    writeSweep(startFreq, endFreq, logarithmic, duration, segments, waveform);
                     break;
             }
         } catch (IOException e) {
@@ -129,7 +129,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         return null;
     }
 
-    public final void writeSingleTrack(float frequency, WaveformType waveform, float duration) throws IOException {
+    public final void writeTone(float frequency, WaveformType waveform, float duration) throws IOException {
         // 2 bytes per mono sample. At 44100 Hz, 1.0 s gives 44100 samples, 88200 data bytes and a
         // RIFF size of 88236.
         int sampleCount = (int) (duration * WavWriter.sampleRate);
@@ -157,13 +157,13 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         }
     }
 
-    public final void writeMultiTrack(float frequency1, float frequency2, boolean logarithmic, float duration, int channels, WaveformType waveform) throws IOException {
+    public final void writeSweep(float frequency1, float frequency2, boolean logarithmic, float duration, int segments, WaveformType waveform) throws IOException {
         // Segments follow each other in one mono stream, so only the sizes scale: 2 segments of 1
         // s at 44100 Hz give 176400 data bytes.
         int sampleCount = (int) (duration * WavWriter.sampleRate);
         try {
             WavWriter.writeAscii(output, "RIFF");
-            WavWriter.writeInt32(output, 36 + sampleCount * 2 * channels);
+            WavWriter.writeInt32(output, 36 + sampleCount * 2 * segments);
             WavWriter.writeAscii(output, "WAVE");
             WavWriter.writeAscii(output, "fmt ");
             WavWriter.writeInt32(output, 16);
@@ -174,26 +174,26 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             WavWriter.writeInt16(output, (short) 2);
             WavWriter.writeInt16(output, (short) 16);
             WavWriter.writeAscii(output, "data");
-            WavWriter.writeInt32(output, sampleCount * 2 * channels);
+            WavWriter.writeInt32(output, sampleCount * 2 * segments);
             byte[] audioData;
-            if (channels > 1) {
+            if (segments > 1) {
                 float start = frequency1;
                 float end = frequency2;
                 // Maps each segment's 0 to 99 into its share: with 3 segments, segment 1 at 50
                 // reports (100+50)/3 = 50.
-                for (int channel = 0; channel < channels; channel++) {
-                    final int index = channel;
-                    // Only the first segment is inverted and only the last normalized;
+                for (int segment = 0; segment < segments; segment++) {
+                    final int index = segment;
+                    // Only the first segment fades in and only the last fades out;
                     // synthesizer.phase carries over, so segments join without a jump.
-                    if (channel == 0) {
+                    if (segment == 0) {
                         audioData = synthesizer.synthesizeSweep(start, end, logarithmic, duration, waveform, true, false, progress ->
-                                this.publishProgress((int) ((float) (index * 100 + progress) / channels)));
-                    } else if (channel == channels - 1) {
+                                this.publishProgress((int) ((float) (index * 100 + progress) / segments)));
+                    } else if (segment == segments - 1) {
                         audioData = synthesizer.synthesizeSweep(start, end, logarithmic, duration, waveform, false, true, progress ->
-                                this.publishProgress((int) ((float) (index * 100 + progress) / channels)));
+                                this.publishProgress((int) ((float) (index * 100 + progress) / segments)));
                     } else {
                         audioData = synthesizer.synthesizeSweep(start, end, logarithmic, duration, waveform, false, false, progress ->
-                                this.publishProgress((int) ((float) (index * 100 + progress) / channels)));
+                                this.publishProgress((int) ((float) (index * 100 + progress) / segments)));
                     }
                     output.write(audioData);
                     // The next segment sweeps back in the opposite direction
@@ -205,7 +205,6 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
                 output.write(synthesizer.synthesizeSweep(frequency1, frequency2, logarithmic, duration, waveform, Boolean.TRUE, Boolean.TRUE,
                         new MonoProgressListener(this)));
             }
-            System.out.println();
         } finally {
             if (output != null) {
                 output.close();

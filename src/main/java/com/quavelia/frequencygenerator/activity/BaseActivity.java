@@ -29,7 +29,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setTheme(AppUtils.getThemeIndex(this));
+        setTheme(AppUtils.getThemeStyle(this));
         super.onCreate(savedInstanceState);
     }
 }
