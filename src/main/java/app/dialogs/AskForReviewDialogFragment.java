@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -43,9 +44,8 @@ public class AskForReviewDialogFragment extends Hilt_AskForReviewDialogFragment 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
-        // The value 1 is Window.FEATURE_NO_TITLE. Features must be requested before
-        // setContentView, or the window throws.
-        dialog.requestWindowFeature(1);
+        // Features must be requested before setContentView, or the window throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // With a null parent, the layout params on the inflated root are ignored; the window size
         // comes from onStart.

@@ -73,7 +73,7 @@ public final class ColorPickerDialog extends DialogFragment {
 
     /**
      * The transparent window background lets the layout's own background show. The width is 90% of
-     * the screen, for example 1080 px gives 972 px, and -2 is WRAP_CONTENT for the height. Any
+     * the screen, for example 1080 px gives 972 px, and the height wraps the content. Any
      * failure here is rethrown as a NullPointerException with no message.
      */
     @Override
@@ -81,8 +81,8 @@ public final class ColorPickerDialog extends DialogFragment {
         super.onStart();
         try {
             getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int width21 = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-            getDialog().getWindow().setLayout(width21, -2);
+            int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             throw new NullPointerException();
         }

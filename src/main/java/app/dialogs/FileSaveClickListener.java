@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -50,10 +51,8 @@ public final class FileSaveClickListener implements android.view.View.OnClickLis
                 try {
                     View rootView = this.dialog.getDialog().getWindow().getDecorView().getRootView();
 
-                    InputMethodManager imm = (InputMethodManager)this.dialog.getDialog().getContext().getSystemService("input_method");
-
-                    // 2 is HIDE_NOT_ALWAYS.
-                    imm.hideSoftInputFromWindow(rootView.getWindowToken(), 2);
+                    InputMethodManager imm = (InputMethodManager)this.dialog.getDialog().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } catch (Exception e) {
                 }
             }

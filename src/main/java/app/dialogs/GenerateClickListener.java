@@ -79,9 +79,9 @@ public final class GenerateClickListener implements View.OnClickListener {
          try {
             View view = this.dialog.getDialog().getWindow().getDecorView().getRootView();
             InputMethodManager inputMethodManager = (InputMethodManager) this.dialog.getDialog().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS; a failure while hiding the keyboard is
-            // ignored because the export has already started.
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            // A failure while hiding the keyboard is ignored because the export has already
+            // started.
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             return;
          } catch (Exception e) {
             return;

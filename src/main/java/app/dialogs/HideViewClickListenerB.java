@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Hides customStepEdit with the animation only while it is VISIBLE (0). INVISIBLE keeps its layout
+ * Hides customStepEdit with the animation only while it is VISIBLE. INVISIBLE keeps its layout
  * space.
  */
 public final class HideViewClickListenerB implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class HideViewClickListenerB implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        if (owner.customStepEdit.getVisibility() == 0) {
+        if (owner.customStepEdit.getVisibility() == View.VISIBLE) {
 
             owner.customStepEdit.startAnimation(animation);
 

@@ -3,9 +3,12 @@ package app.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +39,7 @@ public class RangeDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(1);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_range, null);
         mDialog.setContentView(rootView);
         fromField = rootView.findViewById(R.id.pref_range_editText_from);
@@ -57,8 +60,8 @@ public class RangeDialogFragment extends DialogFragment {
             format.setMaximumFractionDigits(2);
             fromField.setText(format.format(AppUtils.getRangeFrom(requireActivity())));
             toField.setText(format.format(AppUtils.getRangeTo(requireActivity())));
-            fromField.setInputType(8194);
-            toField.setInputType(8194);
+            fromField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            toField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             // DecimalFormat() and DecimalFormatSymbols.getInstance() both use the default locale.
             // The separator the user may type is therefore the same one the formatted text shows,
             // e.g. ',' in comma locales.
@@ -101,7 +104,7 @@ public class RangeDialogFragment extends DialogFragment {
             return;
         }
         try {
-            getDialog().getWindow().setLayout(dialogWidth, -2);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             rootView.setBackground(null);
             rootView.setBackgroundColor(requireActivity().getResources().getColor(R.color.dark));

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -30,7 +32,7 @@ public class ScaleDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(1);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_scale, null);
         mDialog.setContentView(rootView);
         logRadio = rootView.findViewById(R.id.radioButton_log_scale);
@@ -73,7 +75,7 @@ public class ScaleDialogFragment extends DialogFragment {
             return;
         }
         try {
-            getDialog().getWindow().setLayout(dialogWidth, -2);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             rootView.setBackground(null);
             rootView.setBackgroundColor(requireActivity().getResources().getColor(R.color.dark));

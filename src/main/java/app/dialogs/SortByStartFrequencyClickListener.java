@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
@@ -31,32 +32,32 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
             this.owner.dividerView.setVisibility(View.VISIBLE);
             this.owner.firstOrderRadio.setText("Higher first");
             this.owner.secondOrderRadio.setText("Lower first");
-            // Resets just the old field's label to base size and white (-1 is 0xFFFFFFFF). Keys
+            // Resets just the old field's label to base size and white. Keys
             // not named here keep their look.
             if (this.owner.sortKey == SweepSortField.DATE) {
                 ExternalHelper.scaleView(this.owner.dateLabel, this.textScale,
                         this.textScale);
-                this.owner.dateLabel.setTextColor(-1);
+                this.owner.dateLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.NAME) {
                 ExternalHelper.scaleView(this.owner.nameLabel,
                         this.textScale, this.textScale);
-                this.owner.nameLabel.setTextColor(-1);
+                this.owner.nameLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.END_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.endFrequencyLabel,
                         this.textScale, this.textScale);
-                this.owner.endFrequencyLabel.setTextColor(-1);
+                this.owner.endFrequencyLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.DURATION) {
                 ExternalHelper.scaleView(this.owner.durationLabel,
                         this.textScale, this.textScale);
-                this.owner.durationLabel.setTextColor(-1);
+                this.owner.durationLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.SCALE) {
                 ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale,
                         this.textScale);
-                this.owner.scaleLabel.setTextColor(-1);
+                this.owner.scaleLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.LOOP) {
                 ExternalHelper.scaleView(this.owner.loopLabel, this.textScale,
                         this.textScale);
-                this.owner.loopLabel.setTextColor(-1);
+                this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Changed last, since the reset branches need the old key to find the label.
             sweepDialog.sortKey = SweepSortField.START_FREQUENCY;

@@ -3,6 +3,8 @@ package app.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -39,9 +41,8 @@ public class SweepPresetSortDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(this.getActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView or
-        // Android throws.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView or Android throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_sort_sweep_presets, null);
         dialog.setContentView(this.view);
         this.dateLabel = (TextView) this.view.findViewById(R.id.sort_sweep_date);

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
@@ -31,32 +32,32 @@ public final class SweepSortByDateClickListener implements View.OnClickListener 
             this.owner.dividerView.setVisibility(View.VISIBLE);
             this.owner.firstOrderRadio.setText("Newer first");
             this.owner.secondOrderRadio.setText("Older first");
-            // Restores only the previous field's label to base scale and white (-1 is 0xFFFFFFFF).
+            // Restores only the previous field's label to base scale and white.
             // A key not listed here keeps its look.
             if (this.owner.sortKey == SweepSortField.NAME) {
                 ExternalHelper.scaleView(this.owner.nameLabel,
                         this.textScale, this.textScale);
-                this.owner.nameLabel.setTextColor(-1);
+                this.owner.nameLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.START_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.startFrequencyLabel,
                         this.textScale, this.textScale);
-                this.owner.startFrequencyLabel.setTextColor(-1);
+                this.owner.startFrequencyLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.END_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.endFrequencyLabel,
                         this.textScale, this.textScale);
-                this.owner.endFrequencyLabel.setTextColor(-1);
+                this.owner.endFrequencyLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.DURATION) {
                 ExternalHelper.scaleView(this.owner.durationLabel,
                         this.textScale, this.textScale);
-                this.owner.durationLabel.setTextColor(-1);
+                this.owner.durationLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.SCALE) {
                 ExternalHelper.scaleView(this.owner.scaleLabel,
                         this.textScale, this.textScale);
-                this.owner.scaleLabel.setTextColor(-1);
+                this.owner.scaleLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.LOOP) {
                 ExternalHelper.scaleView(this.owner.loopLabel,
                         this.textScale, this.textScale);
-                this.owner.loopLabel.setTextColor(-1);
+                this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Set last, because the branches above must read the old key.
             sweepDialog.sortKey = SweepSortField.DATE;

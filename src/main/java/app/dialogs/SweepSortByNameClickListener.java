@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.graphics.Color;
 import android.view.View;
 
 import util.AppUtils;
@@ -30,26 +31,26 @@ public final class SweepSortByNameClickListener implements View.OnClickListener 
             this.owner.dividerView.setVisibility(View.VISIBLE);
             this.owner.firstOrderRadio.setText("A-Z");
             this.owner.secondOrderRadio.setText("Z-A");
-            // Only the previous field's label goes back to base scale and white (-1). An unlisted
+            // Only the previous field's label goes back to base scale and white. An unlisted
             // key leaves its label unchanged.
             if (this.owner.sortKey == SweepSortField.DATE) {
                 ExternalHelper.scaleView(this.owner.dateLabel, this.textScale, this.textScale);
-                this.owner.dateLabel.setTextColor(-1);
+                this.owner.dateLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.START_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.startFrequencyLabel, this.textScale, this.textScale);
-                this.owner.startFrequencyLabel.setTextColor(-1);
+                this.owner.startFrequencyLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.END_FREQUENCY) {
                 ExternalHelper.scaleView(this.owner.endFrequencyLabel, this.textScale, this.textScale);
-                this.owner.endFrequencyLabel.setTextColor(-1);
+                this.owner.endFrequencyLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.DURATION) {
                 ExternalHelper.scaleView(this.owner.durationLabel, this.textScale, this.textScale);
-                this.owner.durationLabel.setTextColor(-1);
+                this.owner.durationLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.SCALE) {
                 ExternalHelper.scaleView(this.owner.scaleLabel, this.textScale, this.textScale);
-                this.owner.scaleLabel.setTextColor(-1);
+                this.owner.scaleLabel.setTextColor(Color.WHITE);
             } else if (this.owner.sortKey == SweepSortField.LOOP) {
                 ExternalHelper.scaleView(this.owner.loopLabel, this.textScale, this.textScale);
-                this.owner.loopLabel.setTextColor(-1);
+                this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Assigned after the branches because they depend on the previous value.
             sweepDialog.sortKey = SweepSortField.NAME;

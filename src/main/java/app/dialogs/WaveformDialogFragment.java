@@ -7,6 +7,8 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.quavelia.frequencygenerator.R;
@@ -26,7 +28,7 @@ public class WaveformDialogFragment extends DialogFragment {
         Point size = new Point();
         requireActivity().getWindowManager().getDefaultDisplay().getSize(size);
         Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(1);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The rows are looked up in the inflated view directly, so this works before
         // setContentView.
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_waveform, null);
@@ -60,7 +62,7 @@ public class WaveformDialogFragment extends DialogFragment {
             return;
         }
         try {
-            getDialog().getWindow().setLayout(dialogWidth, -2);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             rootView.setBackground(null);
             rootView.setBackgroundColor(requireActivity().getResources().getColor(R.color.dark));

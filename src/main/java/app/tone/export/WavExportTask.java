@@ -84,7 +84,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         try {
             // Below API 29 writes Music/<name>.wav; from 29 inserts a MediaStore audio row and
             // writes through its URI.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 String musicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString();
                 this.outputFile = new File(musicDir, filename + ".wav");
                 stream = new FileOutputStream(outputFile);
@@ -117,7 +117,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             this.cancel(true);
             synthesizer.running = false;
             snackbar.dismiss();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ((Activity) activityRef.get()).getContentResolver().delete(outputUri, null, null);
             } else if (outputFile != null) {
                 outputFile.delete();

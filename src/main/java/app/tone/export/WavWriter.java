@@ -1,6 +1,7 @@
 package app.tone.export;
 
 import android.app.Activity;
+import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
@@ -25,9 +26,9 @@ public final class WavWriter {
         anchorView = view;
 
         // Falls back to 44100 when there is no AudioManager or no reported rate.
-        AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            propertyValue = audioManager.getProperty("android.media.property.OUTPUT_SAMPLE_RATE");
+            propertyValue = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
         } else {
             propertyValue = "44100";
         }

@@ -37,10 +37,9 @@ public final class SweepPresetItemListener implements ItemClickCallback {
             // emission.
             FrequencyEntity clickedItem = (FrequencyEntity) fragment.adapter.presets.get(position);
             Intent resultIntent = new Intent();
-            LoadMode mode = LoadMode.NORMAL;
-            // Mode is the literal "SWEEP", and the keys below carry a preset_sweep_ prefix, unlike
+            // The mode is SWEEP, and the keys below carry a preset_sweep_ prefix, unlike
             // the single-frequency keys in MyPresetsItemListener.
-            resultIntent.putExtra("mode", "SWEEP");
+            resultIntent.putExtra("mode", LoadMode.SWEEP.name());
             resultIntent.putExtra("preset_sweep_name", clickedItem.name);
             resultIntent.putExtra("preset_sweep_startFreq", clickedItem.startFreq);
             resultIntent.putExtra("preset_sweep_endFreq", clickedItem.endFreq);
