@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import com.quavelia.frequencygenerator.R;
 
 import ui.binding.ButtonPairBinding;
-import util.AppUtils;
 
 /**
  * Asks about a video ad and passes the user's button choice to listener.

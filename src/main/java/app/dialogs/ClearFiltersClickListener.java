@@ -28,11 +28,11 @@ public final class ClearFiltersClickListener implements android.view.View.OnClic
         // A copy of displayedNotes is removed, then the whole loaded tuning (the one the spinner
         // shows) is added back, so the adapter hears of every row.
         ArrayList<MusicalNote> tmpList = new ArrayList<>();
-        tmpList.addAll((dialog.displayedNotes));
+        tmpList.addAll(dialog.displayedNotes);
         this.dialog.notesAdapter.removeNotes(tmpList);
         this.dialog.notesAdapter.addNotes(this.dialog.allNotes);
 
-        for (TextView view : (ArrayList<TextView>) this.dialog.filterViews) {
+        for (TextView view : this.dialog.filterViews) {
             view.setBackground(this.dialog.getActivity().getResources().getDrawable(R.drawable.button_border_more_curve));
             androidx.core.view.ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(this.dialog.getResources().getColor(R.color.white)));
             view.setTextColor(this.dialog.getActivity().getResources().getColor(R.color.white));

@@ -15,8 +15,6 @@ import com.quavelia.frequencygenerator.R;
 import com.quavelia.frequencygenerator.activity.MainActivity;
 import com.quavelia.frequencygenerator.room.database.PresetsDatabase;
 
-import util.AppUtils;
-
 /**
  * Shows a sweep's start and end frequency, duration, scale, loop mode and current waveform before
  * saving them as a preset.

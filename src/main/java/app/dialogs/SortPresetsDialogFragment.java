@@ -41,8 +41,8 @@ public class SortPresetsDialogFragment extends DialogFragment {
             // Transparent window at 90% of screen width, with height fitting the content: a 1080
             // px wide screen gives 972 px.
             getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int window_width = getResources().getDisplayMetrics().widthPixels;
-            int dialogWidth = (int) ((double) window_width * 0.9);
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
+            int dialogWidth = (int) (screenWidth * 0.9);
             getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             dialogView.setBackground(null);

@@ -53,7 +53,7 @@ public final class StartSweepClickListener implements android.view.View.OnClickL
                 ((MainActivity)this.dialog.getActivity()).updateSweepUi();
             }
 
-            (new Handler()).postDelayed((Runnable)(new SweepLaunchRunnable(this.dialog, startFreq, endFreq, duration)), 50L);
+            new Handler().postDelayed(new SweepLaunchRunnable(this.dialog, startFreq, endFreq, duration), 50L);
         } else {
             // Only fields that failed get an error set.
             if (!startValidator.valid) {

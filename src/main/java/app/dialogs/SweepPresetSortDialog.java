@@ -45,17 +45,17 @@ public class SweepPresetSortDialog extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.view = this.getActivity().getLayoutInflater().inflate(R.layout.dialog_sort_sweep_presets, null);
         dialog.setContentView(this.view);
-        this.dateLabel = (TextView) this.view.findViewById(R.id.sort_sweep_date);
-        this.nameLabel = (TextView) this.view.findViewById(R.id.sort_sweep_name);
-        this.startFrequencyLabel = (TextView) this.view.findViewById(R.id.sort_sweep_start_frequency);
-        this.endFrequencyLabel = (TextView) this.view.findViewById(R.id.sort_sweep_end_frequency);
-        this.durationLabel = (TextView) this.view.findViewById(R.id.sort_sweep_duration);
-        this.scaleLabel = (TextView) this.view.findViewById(R.id.sort_sweep_scale);
-        this.loopLabel = (TextView) this.view.findViewById(R.id.sort_sweep_loop);
-        this.firstOrderRadio = (RadioButton) this.view.findViewById(R.id.radio_1);
-        this.secondOrderRadio = (RadioButton) this.view.findViewById(R.id.radio_2);
-        this.buttonOK = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_OK);
-        this.buttonCancel = (TextView) this.view.findViewById(R.id.button_sort_sweep_presets_CANCEL);
+        this.dateLabel = this.view.findViewById(R.id.sort_sweep_date);
+        this.nameLabel = this.view.findViewById(R.id.sort_sweep_name);
+        this.startFrequencyLabel = this.view.findViewById(R.id.sort_sweep_start_frequency);
+        this.endFrequencyLabel = this.view.findViewById(R.id.sort_sweep_end_frequency);
+        this.durationLabel = this.view.findViewById(R.id.sort_sweep_duration);
+        this.scaleLabel = this.view.findViewById(R.id.sort_sweep_scale);
+        this.loopLabel = this.view.findViewById(R.id.sort_sweep_loop);
+        this.firstOrderRadio = this.view.findViewById(R.id.radio_1);
+        this.secondOrderRadio = this.view.findViewById(R.id.radio_2);
+        this.buttonOK = this.view.findViewById(R.id.button_sort_sweep_presets_OK);
+        this.buttonCancel = this.view.findViewById(R.id.button_sort_sweep_presets_CANCEL);
         this.dividerView = this.view.findViewById(R.id.sort_divider);
         // The base scale is read before any highlight is applied, and every label listener returns
         // labels to this value. For example, a base of 1.0 gives 1.3 for the selected label.
@@ -145,8 +145,7 @@ public class SweepPresetSortDialog extends DialogFragment {
             // The transparent window background lets the inflated layout's own background show.
             this.getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             int widthPixels = this.getResources().getDisplayMetrics().widthPixels;
-            double width = (double) widthPixels;
-            this.getDialog().getWindow().setLayout((int) (width * 0.9D), -2);
+            this.getDialog().getWindow().setLayout((int) (widthPixels * 0.9D), ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             // Fall back to an opaque background when the window cannot be styled.
             this.view.setBackground(null);

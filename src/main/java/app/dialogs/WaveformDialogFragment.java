@@ -3,7 +3,6 @@ package app.dialogs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -25,8 +24,6 @@ public class WaveformDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Point size = new Point();
-        requireActivity().getWindowManager().getDefaultDisplay().getSize(size);
         Dialog mDialog = new Dialog(requireActivity());
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The rows are looked up in the inflated view directly, so this works before

@@ -23,7 +23,7 @@ public final class DeletePresetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The preset is looked up at click time, not captured at bind time. A new task is made for
         // every click.
-        MyPreset preset = (MyPreset) adapter.presets.get(holder.getAdapterPosition());
+        MyPreset preset = adapter.presets.get(holder.getAdapterPosition());
         PresetsViewModel store = adapter.store;
         new PresetDeleteTask(store.database).execute(new MyPreset[]{preset});
     }

@@ -3,7 +3,6 @@ package app.presets;
 import java.util.Comparator;
 
 import wave.FrequencyEntity;
-import wave.PresetItem;
 
 /**
  * Compares presets by end frequency. Direction 1 sorts ascending and -1 descending.
@@ -19,6 +18,6 @@ public final class EndFrequencyComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Float.compare places NaN last and keeps the ordering consistent.
-        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).endFreq, (((FrequencyEntity) ((PresetItem) o2)).endFreq)) * direction);
+        return (Float.compare(((FrequencyEntity) o1).endFreq, (((FrequencyEntity) o2).endFreq)) * direction);
     }
 }

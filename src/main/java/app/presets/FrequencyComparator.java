@@ -3,7 +3,6 @@ package app.presets;
 import java.util.Comparator;
 
 import wave.FrequencyEntity;
-import wave.PresetItem;
 
 /**
  * Compares presets by start frequency. Direction 1 sorts ascending and -1 descending.
@@ -19,6 +18,6 @@ public final class FrequencyComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Float.compare gives a total order, with NaN last and -0.0 before 0.0.
-        return (Float.compare(((FrequencyEntity) ((PresetItem) o1)).startFreq, ((FrequencyEntity) ((PresetItem) o2)).startFreq) * direction);
+        return (Float.compare(((FrequencyEntity) o1).startFreq, ((FrequencyEntity) o2).startFreq) * direction);
     }
 }

@@ -30,10 +30,6 @@ public final class GestureClickListener extends GestureDetector.SimpleOnGestureL
     public void onLongPress(MotionEvent e) {
         View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && listener != null) {
-            RecyclerView.ViewHolder vh = recyclerView.getChildViewHolder(childView);
-            if (vh != null) {
-                vh.getAdapterPosition();
-            }
             // Carries no position or view.
             listener.onItemLongClick();
         }

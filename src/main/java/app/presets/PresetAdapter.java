@@ -38,7 +38,6 @@ public final class PresetAdapter extends RecyclerView.Adapter {
     public boolean inEditMode = false; // flag to activate EditText for View with ID = selectedId
 
     public PresetAdapter (ArrayList<MyPreset> presets, PresetsViewModel store, FragmentActivity activity) {
-        new ArrayList<>();
         // Stored by reference, not copied, so sortPresets reorders the caller's list too.
         this.presets = presets;
         this.activity = activity;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import wave.PresetItem;
-
 /**
  * Long-press handler that selects a preset and shows its actions.
  */
@@ -27,12 +25,12 @@ public final class PresetLongClickListener implements View.OnLongClickListener {
         PresetAdapter adapter = this.adapter;
         // While this row is being renamed, the long press is consumed and ignored, so the edit is
         // not interrupted.
-        if (adapter.inEditMode && adapter.selectedId == ((PresetItem) adapter.presets.get(holder.getAdapterPosition())).getId()) {
+        if (adapter.inEditMode && adapter.selectedId == adapter.presets.get(holder.getAdapterPosition()).getId()) {
             return true;
         } else {
             // Uses the index captured at bind time. inEditMode is reset, so any other row's edit
             // is dropped.
-            adapter.selectedId = ((PresetItem) adapter.presets.get(position)).getId();
+            adapter.selectedId = adapter.presets.get(position).getId();
             adapter.inEditMode = false;
             adapter.notifyDataSetChanged();
 

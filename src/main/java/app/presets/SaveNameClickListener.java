@@ -27,7 +27,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PresetAdapter adapter = this.adapter;
         PresetViewHolder holder = this.holder;
-        MyPreset preset = (MyPreset) adapter.presets.get(holder.getAdapterPosition());
+        MyPreset preset = adapter.presets.get(holder.getAdapterPosition());
         EditText nameEdit = holder.nameEdit;
         // The preset object in the list is changed in place, so the list and the stored copy
         // agree.

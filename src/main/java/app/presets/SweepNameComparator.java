@@ -3,7 +3,6 @@ package app.presets;
 import java.util.Comparator;
 
 import wave.FrequencyEntity;
-import wave.PresetItem;
 
 /**
  * Compares presets by name with String.compareTo, which is case-sensitive.
@@ -20,6 +19,6 @@ public final class SweepNameComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         // The result is negated, so direction 1 sorts names descending and -1 ascending. A null
         // name throws.
-        return (-((FrequencyEntity) ((PresetItem) o1)).name.compareTo((((FrequencyEntity) ((PresetItem) o2)).name))) * direction;
+        return (-((FrequencyEntity) o1).name.compareTo((((FrequencyEntity) o2).name))) * direction;
     }
 }

@@ -1,7 +1,6 @@
 package app.presets;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -20,7 +19,6 @@ import java.util.List;
 
 import viewmodel.ProfilesViewModel;
 import wave.FrequencyEntity;
-import wave.PresetItem;
 import wave.SweepSortField;
 import wave.SortOrder;
 
@@ -38,11 +36,10 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
     public final TypedValue selectableBackground;
 
     public SweepPresetAdapter(ArrayList presets, ProfilesViewModel viewModel, androidx.fragment.app.FragmentActivity activity) {
-        new ArrayList();
         this.editing = false;
         // Kept by reference, so sortPresets reorders the caller's list.
         this.presets = presets;
-        this.activity = (Activity) activity;
+        this.activity = activity;
         this.viewModel = viewModel;
         // The ripple background is resolved once here and its resource id is reused for every
         // unselected row.
@@ -100,29 +97,29 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SweepPresetViewHolder holder = (SweepPresetViewHolder) viewHolder;
-        holder.name.setText(((FrequencyEntity) this.presets.get(position)).name);
-        String start = String.valueOf(((FrequencyEntity) this.presets.get(position)).startFreq);
+        holder.name.setText(this.presets.get(position).name);
+        String start = String.valueOf(this.presets.get(position).startFreq);
         // Float text always has a fraction, so 440.0 becomes "440 Hz" while 440.5 stays "440.5
         // Hz".
         String startDouble = String.format("%s Hz", start.replaceAll("(.|,)0$", ""));
         holder.startFrequency.setText(startDouble);
-        String end = String.valueOf(((FrequencyEntity) this.presets.get(position)).endFreq);
+        String end = String.valueOf(this.presets.get(position).endFreq);
         String endDouble = String.format("%s Hz", end.replaceAll("(.|,)0$", ""));
         holder.endFrequency.setText(endDouble);
         Resources resources = this.activity.getResources();
-        int drawableId = ((FrequencyEntity) this.presets.get(position)).isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
+        int drawableId = this.presets.get(position).isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
         holder.loopImage.setImageDrawable(resources.getDrawable(drawableId));
         // Duration is divided by 1000 for seconds: 2500 gives "2.5 s" and 3000 gives "3 s".
-        String durationValue = String.valueOf(((FrequencyEntity) this.presets.get(position)).duration / 1000.0F);
+        String durationValue = String.valueOf(this.presets.get(position).duration / 1000.0F);
         String durationText = String.format("%s s", durationValue.replaceAll("(.|,)0$", ""));
         holder.duration.setText(durationText);
-        holder.scale.setText(((FrequencyEntity) this.presets.get(position)).isLog ? "LOG" : "LINEAR");
+        holder.scale.setText(this.presets.get(position).isLog ? "LOG" : "LINEAR");
         // Holders are recycled, so listeners are set again on every bind.
         holder.closeButton.setOnClickListener(new LongPressCloseListener(this ,holder));
         // The position is the index at bind time.
         holder.container.setOnLongClickListener(new LongPressSelectListener(this ,holder, position));
         // The selectedId != 0 test means a preset with id 0 can never be selected.
-        if (this.selectedId != 0 && this.selectedId == ((PresetItem) this.presets.get(position)).getId()) {
+        if (this.selectedId != 0 && this.selectedId == this.presets.get(position).getId()) {
             if (this.editing) {
                 holder.nameEdit.setVisibility(View.VISIBLE);
                 holder.name.setVisibility(View.GONE);
@@ -133,7 +130,7 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
                 holder.container.setClickable(false);
                 holder.container.setBackground(this.activity.getResources().getDrawable(R.drawable.button_border_3dp));
             } else {
-                Animation animation = AnimationUtils.loadAnimation((Context) this.activity, R.anim.zoom_in);
+                Animation animation = AnimationUtils.loadAnimation(this.activity, R.anim.zoom_in);
                 holder.longPressContainer.setVisibility(View.VISIBLE);
                 holder.deleteButton.startAnimation(animation);
                 holder.editButton.startAnimation(animation);

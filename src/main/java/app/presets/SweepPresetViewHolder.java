@@ -40,7 +40,7 @@ public final class SweepPresetViewHolder extends RecyclerView.ViewHolder {
 
         this.name = itemView.findViewById(R.id.sweep_presets_name);
         this.nameEdit = itemView.findViewById(R.id.sweep_presets_name_edit);
-        this.startFrequency = (TextView) itemView.findViewById(R.id.sweep_start_frequency);
+        this.startFrequency = itemView.findViewById(R.id.sweep_start_frequency);
         this.loopImage = itemView.findViewById(R.id.sweep_preset_isLoop_img);
         this.endFrequency = itemView.findViewById(R.id.sweep_end_frequency);
         this.duration = itemView.findViewById(R.id.sweep_preset_duration);

@@ -1,6 +1,5 @@
 package app.tone.export;
 
-import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 
@@ -26,7 +25,7 @@ public final class ExportCancelListener implements View.OnClickListener {
         this.task.snackbar.dismiss();
         // Removes the partly written output: the MediaStore row from API 29, the Music file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ((Activity) this.task.activityRef.get()).getContentResolver().delete(this.task.outputUri, null, null);
+            this.task.activityRef.get().getContentResolver().delete(this.task.outputUri, null, null);
         } else {
             File file = this.task.outputFile;
             if (file != null) {

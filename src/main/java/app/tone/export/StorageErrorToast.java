@@ -1,6 +1,5 @@
 package app.tone.export;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /**
@@ -15,6 +14,6 @@ public final class StorageErrorToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText((Context) this.task.activityRef.get(), "Error! Check if there is enough free storage.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.task.activityRef.get(), "Error! Check if there is enough free storage.", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,8 +1,5 @@
 package app.tone.export;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-
 import util.AppUtils;
 import wave.WaveformType;
 
@@ -33,12 +30,6 @@ public final class ToneSynthesizer {
             short sample = samples[sampleIndex++];
             result[i++] = (byte) sample;
             result[i++] = (byte) (sample >>> 8);
-        }
-        short[] shorts = new short[samples.length / 2];
-        ByteBuffer.wrap(result).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(shorts);
-        ByteBuffer byteBuffer = ByteBuffer.allocate(shorts.length * 2);
-        for (short value : shorts) {
-            byteBuffer.putShort(value);
         }
         return result;
     }

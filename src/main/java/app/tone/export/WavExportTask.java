@@ -94,9 +94,9 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
                 values.put(MediaStore.MediaColumns.DATE_ADDED, (int) (System.currentTimeMillis() / 1000L));
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
-                outputUri = ((Activity) activityRef.get()).getContentResolver()
+                outputUri = activityRef.get().getContentResolver()
                         .insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-                stream = ((Activity) activityRef.get()).getContentResolver().openOutputStream(outputUri, "w");
+                stream = activityRef.get().getContentResolver().openOutputStream(outputUri, "w");
             }
 
             this.output = stream;
@@ -118,12 +118,12 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             synthesizer.running = false;
             snackbar.dismiss();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ((Activity) activityRef.get()).getContentResolver().delete(outputUri, null, null);
+                activityRef.get().getContentResolver().delete(outputUri, null, null);
             } else if (outputFile != null) {
                 outputFile.delete();
             }
             if (showToast) {
-                ((Activity) activityRef.get()).runOnUiThread(new StorageErrorToast(this));
+                activityRef.get().runOnUiThread(new StorageErrorToast(this));
             }
         }
         return null;
@@ -248,7 +248,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
         snackbar.setAction(context.getText(R.string.cancel), new ExportCancelListener(this));
         // Re-armed before the export starts; only the cancel listener clears it.
         showToast = true;
-        snackbar.getView().setBackground(((Activity) activityRef.get()).getResources().getDrawable(R.drawable.round_corner));
+        snackbar.getView().setBackground(activityRef.get().getResources().getDrawable(R.drawable.round_corner));
         snackbar.show();
         super.onPreExecute();
     }

@@ -34,7 +34,7 @@ public final class MyPresetsItemListener implements ItemClickCallback {
                 && editContainer.getVisibility() != View.VISIBLE) {
             // position indexes adapter.presets, which MyPresetsObserver replaces on every
             // emission.
-            MyPreset clickedItem = (MyPreset) fragment.adapter.presets.get(position);
+            MyPreset clickedItem = fragment.adapter.presets.get(position);
             Intent resultIntent = new Intent();
             LoadMode mode = LoadMode.NORMAL;
             // These extra keys must match the ones the receiver of this result reads.

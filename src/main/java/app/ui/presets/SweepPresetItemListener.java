@@ -35,7 +35,7 @@ public final class SweepPresetItemListener implements ItemClickCallback {
                 && editContainer.getVisibility() != View.VISIBLE) {
             // position indexes adapter.presets, which SweepPresetObserver replaces on every
             // emission.
-            FrequencyEntity clickedItem = (FrequencyEntity) fragment.adapter.presets.get(position);
+            FrequencyEntity clickedItem = fragment.adapter.presets.get(position);
             Intent resultIntent = new Intent();
             // The mode is SWEEP, and the keys below carry a preset_sweep_ prefix, unlike
             // the single-frequency keys in MyPresetsItemListener.
