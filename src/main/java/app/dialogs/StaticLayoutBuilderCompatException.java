@@ -1,11 +1,11 @@
 package app.dialogs;
 
-public final class v$a extends Exception {
+public final class StaticLayoutBuilderCompatException extends Exception {
 
     /**
      * The cause's message is appended; a null message appears as the text null.
      */
-    public v$a(Exception e) {
+    public StaticLayoutBuilderCompatException(Exception e) {
         super("Error thrown initializing StaticLayout " + e.getMessage(), e);
     }
 }
