@@ -1,9 +1,0 @@
-package app.dialogs;
-
-/**
- * Supplies the current drawable state array to its holder.
- */
-public interface x$b {
-
-    int[] getState();
-}
