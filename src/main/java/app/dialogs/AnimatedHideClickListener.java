@@ -18,10 +18,9 @@ public final class AnimatedHideClickListener implements View.OnClickListener {
     * later clicks do nothing.
     */
    public final void onClick(View view) {
-      StepDialog stepDialog = this.dialog;
-      if (stepDialog.customStepEdit.getVisibility() == View.VISIBLE) {
-         stepDialog.customStepEdit.startAnimation(this.animation);
-         stepDialog.customStepEdit.setVisibility(View.INVISIBLE);
+      if (this.dialog.customStepEdit.getVisibility() == View.VISIBLE) {
+         this.dialog.customStepEdit.startAnimation(this.animation);
+         this.dialog.customStepEdit.setVisibility(View.INVISIBLE);
       }
 
    }

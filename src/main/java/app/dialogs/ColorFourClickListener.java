@@ -15,8 +15,7 @@ public final class ColorFourClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Saves the color resource id and tells the listener at once. The default listener also
         // calls resetImages, but this one does not.
-        ColorPickerDialog colorPickerDialog = this.owner;
-        colorPickerDialog.selectedColor = R.color.color4;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
+        owner.selectedColor = R.color.color4;
+        owner.getListener().onColorSelected(owner.selectedColor);
     }
 }

@@ -13,10 +13,9 @@ public final class ColorThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorPickerDialog colorPickerDialog = this.owner;
         // Stores the color resource id and notifies directly, with no resetImages call, unlike the
         // default color.
-        colorPickerDialog.selectedColor = R.color.color3;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
+        owner.selectedColor = R.color.color3;
+        owner.getListener().onColorSelected(owner.selectedColor);
     }
 }

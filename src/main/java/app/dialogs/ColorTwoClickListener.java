@@ -13,10 +13,9 @@ public final class ColorTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorPickerDialog colorPickerDialog = this.owner;
         // Stores the color resource id and notifies at once. Unlike the default-color listener,
         // resetImages is not called.
-        colorPickerDialog.selectedColor = R.color.color2;
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
+        owner.selectedColor = R.color.color2;
+        owner.getListener().onColorSelected(owner.selectedColor);
     }
 }

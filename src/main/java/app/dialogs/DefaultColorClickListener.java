@@ -13,10 +13,9 @@ public final class DefaultColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorPickerDialog colorPickerDialog = this.owner;
         // Unlike the numbered colors, images are reset before the listener is told.
-        colorPickerDialog.selectedColor = R.color.colorDefault;
-        colorPickerDialog.resetImages();
-        colorPickerDialog.getListener().onColorSelected(colorPickerDialog.selectedColor);
+        owner.selectedColor = R.color.colorDefault;
+        owner.resetImages();
+        owner.getListener().onColorSelected(owner.selectedColor);
     }
 }

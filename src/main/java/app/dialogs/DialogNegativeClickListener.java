@@ -13,10 +13,9 @@ public final class DialogNegativeClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final AskForVideoAdDialog dialogFragment = dialog;
 		// dismiss() runs before the listener hears of the cancel. A null listener throws
 		// here.
-		dialogFragment.dismiss();
-		dialogFragment.listener.onCancel (dialogFragment);
+		dialog.dismiss();
+		dialog.listener.onCancel (dialog);
 	}
 }

@@ -13,10 +13,9 @@ public final class DialogPositiveClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final AskForVideoAdDialog dialogFragment = dialog;
 		// dismiss() runs before the listener hears of the confirm. A null listener throws
 		// here.
-		dialogFragment.dismiss();
-		dialogFragment.listener.onConfirm (dialogFragment);
+		dialog.dismiss();
+		dialog.listener.onConfirm (dialog);
 	}
 }

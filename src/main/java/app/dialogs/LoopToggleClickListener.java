@@ -13,7 +13,6 @@ public final class LoopToggleClickListener implements View.OnClickListener {
      * Inverts the checkbox on every tap; repeated taps alternate between checked and unchecked.
      */
     public final void onClick(View view) {
-        SweepGeneratorDialog sweepDialog = this.dialog;
-        sweepDialog.loopCheckBox.setChecked(!sweepDialog.loopCheckBox.isChecked());
+        dialog.loopCheckBox.setChecked(!dialog.loopCheckBox.isChecked());
     }
 }

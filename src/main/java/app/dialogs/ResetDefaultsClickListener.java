@@ -11,10 +11,9 @@ public final class ResetDefaultsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RangeDialogFragment rangeFragment = this.owner;
         // Only refills the fields with 1 and 22000. Nothing is saved until the apply listener
         // validates them.
-        rangeFragment.fromField.setText(String.valueOf(1));
-        rangeFragment.toField.setText(String.valueOf(22000));
+        owner.fromField.setText(String.valueOf(1));
+        owner.toField.setText(String.valueOf(22000));
     }
 }

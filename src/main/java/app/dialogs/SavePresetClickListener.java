@@ -18,7 +18,6 @@ public final class SavePresetClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The name is taken exactly as typed, with no check for an empty name.
       MyPreset preset = new MyPreset(this.dialog.frequency, this.dialog.waveform.name(), this.dialog.volume, this.dialog.nameEdit.getText().toString());
-      SavePresetDialog dialog = this.dialog;
       PresetsDatabase database = PresetsDatabase.getDatabase(dialog.getActivity());
       dialog.presetsDatabase = database;
       (new SavePresetTask(database)).execute(new MyPreset[]{preset});

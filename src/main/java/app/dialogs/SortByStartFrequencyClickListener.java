@@ -21,12 +21,11 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        SweepPresetSortDialog sweepDialog = this.owner;
         // Re-clicking the current field is ignored, so its scale does not grow to 1.3 twice.
-        if (sweepDialog.sortKey != SweepSortField.START_FREQUENCY) {
-            ExternalHelper.scaleView(sweepDialog.startFrequencyLabel.animate(), 1.3F * this.textScale,
+        if (this.owner.sortKey != SweepSortField.START_FREQUENCY) {
+            ExternalHelper.scaleView(this.owner.startFrequencyLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
+            this.owner.startFrequencyLabel.setTextColor(AppUtils.getAccentColor(this.owner.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -60,7 +59,7 @@ public final class SortByStartFrequencyClickListener implements View.OnClickList
                 this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Changed last, since the reset branches need the old key to find the label.
-            sweepDialog.sortKey = SweepSortField.START_FREQUENCY;
+            this.owner.sortKey = SweepSortField.START_FREQUENCY;
         }
     }
 }

@@ -23,41 +23,40 @@ public final class SortByWaveformClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final SortPresetsDialogFragment dialogFragment = fragment;
-		final SortField sortKey = dialogFragment.sortKey;
+		final SortField sortKey = fragment.sortKey;
 
 		// If waveform is already selected, nothing visual changes.
 		if (sortKey != SortField.WAVEFORM)
 		{
 			// The selected label grows to 1.3 times the base scale; a scale of 1.0 gives 1.3.
-			dialogFragment.waveformView.animate ().scaleX (1.3f * scale).scaleY (1.3f * scale);
-			dialogFragment.waveformView.setTextColor (AppUtils.getAccentColor (dialogFragment.getActivity()));
-			dialogFragment.firstRadio.setText ("A-Z");
-			dialogFragment.secondRadio.setText ("Z-A");
+			fragment.waveformView.animate ().scaleX (1.3f * scale).scaleY (1.3f * scale);
+			fragment.waveformView.setTextColor (AppUtils.getAccentColor (fragment.getActivity()));
+			fragment.firstRadio.setText ("A-Z");
+			fragment.secondRadio.setText ("Z-A");
 
 			// Only the previously selected label goes back to white at base scale.
-			if (dialogFragment.sortKey == SortField.DATE)
+			if (fragment.sortKey == SortField.DATE)
 			{
-				dialogFragment.dateView.animate ().scaleX (scale).scaleY (scale);
-				dialogFragment.dateView.setTextColor (Color.WHITE);
+				fragment.dateView.animate ().scaleX (scale).scaleY (scale);
+				fragment.dateView.setTextColor (Color.WHITE);
 			}
-			else if (dialogFragment.sortKey == SortField.NAME)
+			else if (fragment.sortKey == SortField.NAME)
 			{
-				dialogFragment.nameView.animate ().scaleX (scale).scaleY (scale);
-				dialogFragment.nameView.setTextColor (Color.WHITE);
+				fragment.nameView.animate ().scaleX (scale).scaleY (scale);
+				fragment.nameView.setTextColor (Color.WHITE);
 			}
-			else if (dialogFragment.sortKey == SortField.FREQUENCY)
+			else if (fragment.sortKey == SortField.FREQUENCY)
 			{
-				dialogFragment.frequencyView.animate ().scaleX (scale).scaleY (scale);
-				dialogFragment.frequencyView.setTextColor (Color.WHITE);
+				fragment.frequencyView.animate ().scaleX (scale).scaleY (scale);
+				fragment.frequencyView.setTextColor (Color.WHITE);
 			}
-			else if (dialogFragment.sortKey == SortField.VOLUME)
+			else if (fragment.sortKey == SortField.VOLUME)
 			{
-				dialogFragment.volumeView.animate ().scaleX (scale).scaleY (scale);
-				dialogFragment.volumeView.setTextColor (Color.WHITE);
+				fragment.volumeView.animate ().scaleX (scale).scaleY (scale);
+				fragment.volumeView.setTextColor (Color.WHITE);
 			}
 		}
 
-		dialogFragment.sortKey = SortField.WAVEFORM;
+		fragment.sortKey = SortField.WAVEFORM;
 	}
 }

@@ -19,26 +19,25 @@ public final class SortConfirmClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final SortPresetsDialogFragment dialogFragment = fragment;
 		// A checked first radio means DESC; anything else is ASC.
-		final SortOrder direction = dialogFragment.firstRadio.isChecked () ? SortOrder.DESC : SortOrder.ASC;
+		final SortOrder direction = fragment.firstRadio.isChecked () ? SortOrder.DESC : SortOrder.ASC;
 
 		// Direction and key are written in separate apply() calls. A null sortKey throws at
 		// toString.
-		AppPreferences.getPreferences(dialogFragment.getActivity())
+		AppPreferences.getPreferences(fragment.getActivity())
 				.edit ()
 				.putString ("frequency_preset_sort_direction", direction.toString ())
 				.apply ();
 
-		final SortField sortKey = dialogFragment.sortKey;
-		AppPreferences.getPreferences(dialogFragment.getActivity())
+		final SortField sortKey = fragment.sortKey;
+		AppPreferences.getPreferences(fragment.getActivity())
 				.edit ()
 				.putString ("frequency_preset_sort", sortKey.toString ())
 				.apply ();
 
-		((PresetsActivity) dialogFragment.getActivity())
-				.sortPresets (dialogFragment.sortKey, direction);
+		((PresetsActivity) fragment.getActivity())
+				.sortPresets (fragment.sortKey, direction);
 
-		dialogFragment.getDialog().cancel ();
+		fragment.getDialog().cancel ();
 	}
 }

@@ -20,10 +20,7 @@ public final class SweepLaunchRunnable implements Runnable {
     }
 
     public final void run() {
-        float fStart = this.startFreq;
-        float fEnd = this.endFreq;
-        long duration = this.duration;
-        ((MainActivity) this.dialog.getActivity()).startSweep(fStart, fEnd, duration, this.dialog.logRadio.isChecked(), this.dialog.loopCheckBox.isChecked());
+        ((MainActivity) this.dialog.getActivity()).startSweep(this.startFreq, this.endFreq, this.duration, this.dialog.logRadio.isChecked(), this.dialog.loopCheckBox.isChecked());
         this.dialog.getDialog().cancel();
     }
 }

@@ -21,12 +21,11 @@ public final class SweepSortByDateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SweepPresetSortDialog sweepDialog = this.owner;
         // A click on the field already chosen does nothing, so the label is not enlarged twice.
-        if (sweepDialog.sortKey != SweepSortField.DATE) {
-            ExternalHelper.scaleView(sweepDialog.dateLabel.animate(), 1.3F * this.textScale,
+        if (this.owner.sortKey != SweepSortField.DATE) {
+            ExternalHelper.scaleView(this.owner.dateLabel.animate(), 1.3F * this.textScale,
                     1.3F * this.textScale);
-            sweepDialog.dateLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
+            this.owner.dateLabel.setTextColor(AppUtils.getAccentColor(this.owner.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -60,7 +59,7 @@ public final class SweepSortByDateClickListener implements View.OnClickListener 
                 this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Set last, because the branches above must read the old key.
-            sweepDialog.sortKey = SweepSortField.DATE;
+            this.owner.sortKey = SweepSortField.DATE;
         }
     }
 }

@@ -21,11 +21,10 @@ public final class SweepSortByNameClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SweepPresetSortDialog sweepDialog = this.owner;
         // Does nothing when NAME is already chosen, keeping the label from being scaled again.
-        if (sweepDialog.sortKey != SweepSortField.NAME) {
-            ExternalHelper.scaleView(sweepDialog.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
-            sweepDialog.nameLabel.setTextColor(AppUtils.getAccentColor(sweepDialog.getActivity()));
+        if (this.owner.sortKey != SweepSortField.NAME) {
+            ExternalHelper.scaleView(this.owner.nameLabel.animate(), 1.3F * this.textScale, 1.3F * this.textScale);
+            this.owner.nameLabel.setTextColor(AppUtils.getAccentColor(this.owner.getActivity()));
             this.owner.firstOrderRadio.setVisibility(View.VISIBLE);
             this.owner.secondOrderRadio.setVisibility(View.VISIBLE);
             this.owner.dividerView.setVisibility(View.VISIBLE);
@@ -53,7 +52,7 @@ public final class SweepSortByNameClickListener implements View.OnClickListener 
                 this.owner.loopLabel.setTextColor(Color.WHITE);
             }
             // Assigned after the branches because they depend on the previous value.
-            sweepDialog.sortKey = SweepSortField.NAME;
+            this.owner.sortKey = SweepSortField.NAME;
         }
     }
 }

@@ -15,19 +15,18 @@ public final class TimerDigitClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final TimerDialog dialog = timerDialog;
-		dialog.errorMessageText.setVisibility (View.GONE);
+		timerDialog.errorMessageText.setVisibility (View.GONE);
 
-		if (dialog.selectedField == null)
+		if (timerDialog.selectedField == null)
 			return;
 
 		// Digit -1 is the delete key. It clears the whole field to "00" instead of removing one
 		// digit.
 		if (digit == -1)
-			dialog.selectedField.setText ("00");
+			timerDialog.selectedField.setText ("00");
 		else
 		{
-			final String fieldText = dialog.selectedField.getText ().toString ();
+			final String fieldText = timerDialog.selectedField.getText ().toString ();
 			char c1 = fieldText.toCharArray ()[0];
 			char c2 = fieldText.toCharArray ()[1];
 
@@ -41,7 +40,7 @@ public final class TimerDigitClickListener implements View.OnClickListener
 			else
 				return;
 
-			dialog.selectedField.setText (text);
+			timerDialog.selectedField.setText (text);
 		}
 	}
 }

@@ -20,17 +20,15 @@ public final class TimerFieldClickListener implements View.OnClickListener
 
 	@Override public void onClick (View view)
 	{
-		final TimerDialog dialog = timerDialog;
-
 		// With no getActivity() the click is ignored and the selection is unchanged.
-		if (dialog.getActivity() != null)
+		if (timerDialog.getActivity() != null)
 		{
 			// All three fields go white first, so only the new selection shows the accent.
-			dialog.hoursText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
-			dialog.minutesText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
-			dialog.secondsText.setTextColor (dialog.getActivity().getResources ().getColor (R.color.white));
-			dialog.selectedField = field;
-			dialog.selectedField.setTextColor (AppUtils.getAccentColor (dialog.getActivity()));
+			timerDialog.hoursText.setTextColor (timerDialog.getActivity().getResources ().getColor (R.color.white));
+			timerDialog.minutesText.setTextColor (timerDialog.getActivity().getResources ().getColor (R.color.white));
+			timerDialog.secondsText.setTextColor (timerDialog.getActivity().getResources ().getColor (R.color.white));
+			timerDialog.selectedField = field;
+			timerDialog.selectedField.setTextColor (AppUtils.getAccentColor (timerDialog.getActivity()));
 		}
 	}
 }

@@ -12,8 +12,7 @@ public final class WaveformSawtoothClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The listener runs with this fragment first; the dialog is dismissed every time.
-        WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onSawtoothSelected(waveformFragment);
-        waveformFragment.dismiss();
+        owner.listener.onSawtoothSelected(owner);
+        owner.dismiss();
     }
 }

@@ -12,8 +12,7 @@ public final class WaveformSineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener gets this fragment before the dialog is dismissed.
-        WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onSineSelected(waveformFragment);
-        waveformFragment.dismiss();
+        owner.listener.onSineSelected(owner);
+        owner.dismiss();
     }
 }

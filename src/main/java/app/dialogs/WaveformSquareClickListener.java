@@ -12,8 +12,7 @@ public final class WaveformSquareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This fragment is passed to the listener, then the dialog is dismissed.
-        WaveformDialogFragment waveformFragment = this.owner;
-        waveformFragment.listener.onSquareSelected(waveformFragment);
-        waveformFragment.dismiss();
+        owner.listener.onSquareSelected(owner);
+        owner.dismiss();
     }
 }

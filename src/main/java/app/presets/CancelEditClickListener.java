@@ -19,8 +19,6 @@ public final class CancelEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PresetAdapter adapter = this.adapter;
-        PresetViewHolder holder = this.holder;
         // The preset and the shown name are left unchanged, so the typed text is discarded.
         holder.nameEdit.setVisibility(View.GONE);
         holder.nameText.setVisibility(View.VISIBLE);

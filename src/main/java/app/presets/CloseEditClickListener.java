@@ -17,8 +17,6 @@ public final class CloseEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PresetAdapter adapter = this.adapter;
-        PresetViewHolder holder = this.holder;
         holder.longClickContainer.setVisibility(View.GONE);
         // inEditMode is left unchanged here.
         adapter.selectedId = 0;

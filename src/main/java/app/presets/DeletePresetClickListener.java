@@ -3,7 +3,6 @@ package app.presets;
 import android.view.View;
 
 import viewmodel.PresetDeleteTask;
-import viewmodel.PresetsViewModel;
 import wave.MyPreset;
 
 /**
@@ -24,7 +23,6 @@ public final class DeletePresetClickListener implements View.OnClickListener {
         // The preset is looked up at click time, not captured at bind time. A new task is made for
         // every click.
         MyPreset preset = adapter.presets.get(holder.getAdapterPosition());
-        PresetsViewModel store = adapter.store;
-        new PresetDeleteTask(store.database).execute(new MyPreset[]{preset});
+        new PresetDeleteTask(adapter.store.database).execute(new MyPreset[]{preset});
     }
 }

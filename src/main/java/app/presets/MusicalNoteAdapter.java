@@ -36,14 +36,13 @@ public final class MusicalNoteAdapter extends RecyclerView.Adapter {
 
     public final void addNotes(ArrayList notes) {
         for (MusicalNote note : (ArrayList<MusicalNote>) notes) {
-            List notesInternal = this.notes;
-            notesInternal.add(note);
+            this.notes.add(note);
             // The list is sorted again after every insert, so the elements must be mutually
             // comparable or a ClassCastException is thrown.
-            Collections.sort(notesInternal);
+            Collections.sort(this.notes);
             // indexOf returns the first equal element, so an equal duplicate reports the earlier
             // position.
-            int index = notesInternal.indexOf(note);
+            int index = this.notes.indexOf(note);
             // tell the observers that one row was inserted at the sorted position
             notifyItemRangeInserted(index, 1);
         }
@@ -51,11 +50,10 @@ public final class MusicalNoteAdapter extends RecyclerView.Adapter {
 
     public final void removeNotes(ArrayList notes) {
         for (MusicalNote note : (ArrayList<MusicalNote>) notes) {
-            List notesInternal = this.notes;
             // The index must be read before removal, because afterwards the note is no longer
             // found.
-            int index = notesInternal.indexOf(note);
-            notesInternal.remove(note);
+            int index = this.notes.indexOf(note);
+            this.notes.remove(note);
             // tell the observers that one row was removed at its former position
             notifyItemRangeRemoved(index, 1);
         }
@@ -80,7 +78,6 @@ public final class MusicalNoteAdapter extends RecyclerView.Adapter {
         holder.noteFrequency.setText(String.valueOf(note.frequency));
         holder.container.setOnClickListener(new NoteSelectListener(this, note));
         RelativeLayout container = holder.container;
-        MusicalNote selectedNote = this.selectedNote;
         // The match uses equals, not identity, so an equal copy of the selected note is
         // highlighted too.
         if (selectedNote != null && selectedNote.equals(note)) {

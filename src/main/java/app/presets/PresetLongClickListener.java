@@ -22,7 +22,6 @@ public final class PresetLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        PresetAdapter adapter = this.adapter;
         // While this row is being renamed, the long press is consumed and ignored, so the edit is
         // not interrupted.
         if (adapter.inEditMode && adapter.selectedId == adapter.presets.get(holder.getAdapterPosition()).getId()) {

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import viewmodel.PresetInsertTask;
-import viewmodel.PresetsViewModel;
 import wave.MyPreset;
 
 /**
@@ -25,8 +24,6 @@ public final class SaveNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PresetAdapter adapter = this.adapter;
-        PresetViewHolder holder = this.holder;
         MyPreset preset = adapter.presets.get(holder.getAdapterPosition());
         EditText nameEdit = holder.nameEdit;
         // The preset object in the list is changed in place, so the list and the stored copy
@@ -34,8 +31,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
         preset.name = nameEdit.getText().toString();
         TextView nameText = holder.nameText;
         nameText.setText(nameEdit.getText().toString());
-        PresetsViewModel store = adapter.store;
-        new PresetInsertTask(store.database).execute(new MyPreset[]{preset});
+        new PresetInsertTask(adapter.store.database).execute(new MyPreset[]{preset});
         nameEdit.setVisibility(View.GONE);
         nameText.setVisibility(View.VISIBLE);
         holder.editContainer.setVisibility(View.GONE);

@@ -23,8 +23,6 @@ public final class StartEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PresetAdapter adapter = this.adapter;
-        PresetViewHolder holder = this.holder;
         holder.longClickContainer.setVisibility(View.GONE);
         holder.nameText.setVisibility(View.GONE);
         // The editor starts from the name currently shown, not the stored value.

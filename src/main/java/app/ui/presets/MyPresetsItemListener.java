@@ -24,7 +24,6 @@ public final class MyPresetsItemListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(int position, View v) {
-        MyPresetsFragment fragment = this.fragment;
         RelativeLayout longClickContainer = v.findViewById(R.id.my_presets_long_click_container);
         RelativeLayout editContainer = v.findViewById(R.id.my_presets_edit_container);
 

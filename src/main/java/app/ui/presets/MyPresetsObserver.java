@@ -36,7 +36,6 @@ public final class MyPresetsObserver implements Observer {
     @Override
     public void onChanged(Object l) {
         List<MyPreset> myPresetList = (List<MyPreset>) l;
-        MyPresetsFragment fragment = this.fragment;
 
         // An empty list shows the empty-list placeholder and hides the RecyclerView; a later
         // non-empty list shows the RecyclerView again.

@@ -25,7 +25,6 @@ public final class SweepPresetItemListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(int position, View v) {
-        SweepPresetsFragment fragment = this.fragment;
         RelativeLayout longClickContainer = v.findViewById(R.id.my_presets_long_click_container);
         RelativeLayout editContainer = v.findViewById(R.id.my_presets_edit_container);
 

@@ -36,7 +36,6 @@ public final class SweepPresetObserver implements Observer {
     @Override
     public void onChanged(Object l) {
         List<FrequencyEntity> myFrequencyEntities = (List<FrequencyEntity>) l;
-        SweepPresetsFragment fragment = this.fragment;
 
         if (myFrequencyEntities != null) {
             if (myFrequencyEntities.isEmpty()) {
