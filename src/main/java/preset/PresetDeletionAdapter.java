@@ -21,8 +21,8 @@ public final class PresetDeletionAdapter extends EntityDeletionOrUpdateAdapter<P
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
-        MyPreset presetItem = (MyPreset)temp;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem entity) {
+        MyPreset presetItem = (MyPreset)entity;
         supportSQLiteStatement.bindLong(1, presetItem.id);
     }
 }

@@ -21,8 +21,8 @@ public final class PresetUpdateAdapter extends EntityDeletionOrUpdateAdapter<Pre
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
-        MyPreset presetItem = (MyPreset)temp;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem entity) {
+        MyPreset presetItem = (MyPreset)entity;
         supportSQLiteStatement.bindLong(1, presetItem.id);
         supportSQLiteStatement.bindDouble(2, presetItem.frequency);
         if (presetItem.waveform == null) {

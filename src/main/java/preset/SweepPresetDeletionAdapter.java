@@ -20,8 +20,8 @@ public final class SweepPresetDeletionAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem temp) {
-        FrequencyEntity listPreset = (FrequencyEntity)temp;
-        supportSQLiteStatement.bindLong(1, listPreset.id);
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, PresetItem entity) {
+        FrequencyEntity preset = (FrequencyEntity)entity;
+        supportSQLiteStatement.bindLong(1, preset.id);
     }
 }

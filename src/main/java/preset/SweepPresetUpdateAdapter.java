@@ -22,19 +22,19 @@ public final class SweepPresetUpdateAdapter extends EntityDeletionOrUpdateAdapte
 
     @Override
     public final void bind(SupportSQLiteStatement statement, PresetItem entity) {
-        FrequencyEntity frequency = (FrequencyEntity)entity;
-        statement.bindLong(1, frequency.id);
-        if (frequency.name == null) {
+        FrequencyEntity preset = (FrequencyEntity)entity;
+        statement.bindLong(1, preset.id);
+        if (preset.name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, frequency.name);
+            statement.bindString(2, preset.name);
         }
-        statement.bindDouble(3, frequency.startFreq);
-        statement.bindDouble(4, frequency.endFreq);
-        statement.bindLong(5, frequency.duration);
-        statement.bindLong(6, frequency.isLog ? 1 : 0);
-        statement.bindLong(7, frequency.isLoop ? 1 : 0);
+        statement.bindDouble(3, preset.startFreq);
+        statement.bindDouble(4, preset.endFreq);
+        statement.bindLong(5, preset.duration);
+        statement.bindLong(6, preset.isLog ? 1 : 0);
+        statement.bindLong(7, preset.isLoop ? 1 : 0);
         // Position 8 feeds the WHERE clause, so the row is found by the entity's current id.
-        statement.bindLong(8, frequency.id);
+        statement.bindLong(8, preset.id);
     }
 }

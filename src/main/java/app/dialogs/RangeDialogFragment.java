@@ -38,10 +38,10 @@ public class RangeDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(requireActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_range, null);
-        mDialog.setContentView(rootView);
+        dialog.setContentView(rootView);
         fromField = rootView.findViewById(R.id.pref_range_editText_from);
         toField = rootView.findViewById(R.id.pref_range_editText_to);
         okButton = rootView.findViewById(R.id.button_set_range_OK);
@@ -85,7 +85,7 @@ public class RangeDialogFragment extends DialogFragment {
         okButton.setOnClickListener(new RangeApplyClickListener(this));
         cancelButton.setOnClickListener(new RangeCancelClickListener(this));
         resetButton.setOnClickListener(new ResetDefaultsClickListener(this));
-        return mDialog;
+        return dialog;
     }
 
     @Override

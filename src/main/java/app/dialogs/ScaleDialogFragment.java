@@ -31,10 +31,10 @@ public class ScaleDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(requireActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_scale, null);
-        mDialog.setContentView(rootView);
+        dialog.setContentView(rootView);
         logRadio = rootView.findViewById(R.id.radioButton_log_scale);
         linearRadio = rootView.findViewById(R.id.radioButton_linear_scale);
         okButton = rootView.findViewById(R.id.button_set_scale_OK);
@@ -56,7 +56,7 @@ public class ScaleDialogFragment extends DialogFragment {
         }
         okButton.setOnClickListener(new ScaleOkClickListener(this));
         cancelButton.setOnClickListener(new ScaleCancelClickListener(this));
-        return mDialog;
+        return dialog;
     }
 
     @Override

@@ -94,9 +94,9 @@ public class SortPresetsDialogFragment extends DialogFragment {
 
         // DESC checks the first radio and any other order the second, matching the wording set
         // below.
-        RadioButton sortDirection = sortOrder == SortOrder.DESC ? firstRadio : secondRadio;
+        RadioButton checkedRadio = sortOrder == SortOrder.DESC ? firstRadio : secondRadio;
 
-        sortDirection.setChecked(true);
+        checkedRadio.setChecked(true);
 
         // Only the stored field's label is highlighted. The radio wording follows the kind of
         // field: date, text or amount.

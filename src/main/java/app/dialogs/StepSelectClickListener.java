@@ -41,7 +41,7 @@ public final class StepSelectClickListener implements View.OnClickListener {
         } else {
             // With no button checked, the summary shows the stored step and nothing is saved.
             if (!this.dialog.customStepButton.isChecked()) {
-                this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + (" " + "Hz"));
+                this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + " Hz");
                 this.dialog.getDialog().cancel();
                 return;
             }
@@ -83,7 +83,7 @@ public final class StepSelectClickListener implements View.OnClickListener {
         AppPreferences.getPreferences(owner.getActivity()).edit().putFloat("pref_step", step).apply();
         // The summary is read back from preferences rather than from step, so it shows what
         // getPreferredStep returns.
-        this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + (" " + "Hz"));
+        this.dialog.stepSummary.setText(this.dialog.decimalFormat.format(AppUtils.getPreferredStep(this.dialog.getActivity())) + " Hz");
         this.dialog.getDialog().cancel();
     }
 }

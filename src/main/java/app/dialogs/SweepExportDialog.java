@@ -50,10 +50,10 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
         super.onStart();
         try {
             getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            int deviceWidth = getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
             // The dialog takes 90% of the screen width; 1080 px gives 972 px.
-            int setDeviceWidth = (int) (deviceWidth * 0.9);
-            getDialog().getWindow().setLayout(setDeviceWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int dialogWidth = (int) (screenWidth * 0.9);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             getBinding().rootLayout.setBackground(null);
             getBinding().rootLayout.setBackgroundColor(requireActivity().getResources().getColor(R.color.dark));

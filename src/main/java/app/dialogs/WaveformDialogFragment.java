@@ -24,8 +24,8 @@ public class WaveformDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog mDialog = new Dialog(requireActivity());
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(requireActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The rows are looked up in the inflated view directly, so this works before
         // setContentView.
         rootView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_waveform, null);
@@ -33,14 +33,14 @@ public class WaveformDialogFragment extends DialogFragment {
         LinearLayout llSquare = rootView.findViewById(R.id.layout_square);
         LinearLayout llSaw = rootView.findViewById(R.id.layout_sawtooth);
         LinearLayout llTriangle = rootView.findViewById(R.id.layout_triangle);
-        mDialog.setContentView(rootView);
+        dialog.setContentView(rootView);
         // The rows map in order: sine, square, sawtooth, triangle. Swapping listeners here changes
         // which shape each row reports.
         llSine.setOnClickListener(new WaveformSineClickListener(this));
         llSquare.setOnClickListener(new WaveformSquareClickListener(this));
         llSaw.setOnClickListener(new WaveformSawtoothClickListener(this));
         llTriangle.setOnClickListener(new WaveformTriangleClickListener(this));
-        return mDialog;
+        return dialog;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class EditPresetListener implements View.OnClickListener {
         holder.nameEdit.requestFocus();
         holder.editContainer.setVisibility(View.VISIBLE);
         // The border marks the row that is being edited.
-        Drawable d = adapter.activity.getResources().getDrawable(R.drawable.button_border_3dp);
-        holder.container.setBackground(d);
+        Drawable border = adapter.activity.getResources().getDrawable(R.drawable.button_border_3dp);
+        holder.container.setBackground(border);
         // Set after the views change. Only this holder is switched over, since no rebind is
         // requested.
         adapter.editing = true;

@@ -4,8 +4,8 @@ import android.view.View;
 
 public interface ItemClickCallback {
     /**
-     * p is -1 when no holder was found for the touched child.
+     * position is -1 when no holder was found for the touched child.
      */
-    void onItemClick(int p, View v);
+    void onItemClick(int position, View view);
     void onItemLongClick();
 }

@@ -32,8 +32,8 @@ public final class StartEditClickListener implements View.OnClickListener {
 
         holder.editContainer.setVisibility(View.VISIBLE);
 
-        Drawable editContainerBackgorund = adapter.activity.getResources().getDrawable(R.drawable.button_border_3dp);
-        holder.container.setBackground(editContainerBackgorund);
+        Drawable border = adapter.activity.getResources().getDrawable(R.drawable.button_border_3dp);
+        holder.container.setBackground(border);
         // With this flag set, a long press on the selected row is ignored until save or cancel
         // clears it.
         adapter.inEditMode = true;

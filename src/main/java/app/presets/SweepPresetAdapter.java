@@ -101,11 +101,11 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
         String start = String.valueOf(this.presets.get(position).startFreq);
         // Float text always has a fraction, so 440.0 becomes "440 Hz" while 440.5 stays "440.5
         // Hz".
-        String startDouble = String.format("%s Hz", start.replaceAll("(.|,)0$", ""));
-        holder.startFrequency.setText(startDouble);
+        String startText = String.format("%s Hz", start.replaceAll("(.|,)0$", ""));
+        holder.startFrequency.setText(startText);
         String end = String.valueOf(this.presets.get(position).endFreq);
-        String endDouble = String.format("%s Hz", end.replaceAll("(.|,)0$", ""));
-        holder.endFrequency.setText(endDouble);
+        String endText = String.format("%s Hz", end.replaceAll("(.|,)0$", ""));
+        holder.endFrequency.setText(endText);
         Resources resources = this.activity.getResources();
         int drawableId = this.presets.get(position).isLoop ? R.drawable.ic_loop_arrows : R.drawable.ic_right_arrow;
         holder.loopImage.setImageDrawable(resources.getDrawable(drawableId));

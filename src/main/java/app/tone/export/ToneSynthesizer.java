@@ -16,8 +16,8 @@ public final class ToneSynthesizer {
      */
     public double phase = 0.0;
 
-    public ToneSynthesizer(int n) {
-        this.sampleRate = n;
+    public ToneSynthesizer(int sampleRate) {
+        this.sampleRate = sampleRate;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ToneSynthesizer {
         return result;
     }
 
-    public final byte[] synthesize(float frequency, WaveformType waveform, float length, RenderProgressListener listener) {
+    public final byte[] synthesize(float frequency, WaveformType waveform, float length, ToneProgressListener listener) {
         int sampleCount = (int) (length * sampleRate);
         short[] buffer = new short[sampleCount];
         // Phase is computed from time, not accumulated. Sine, square and triangle span ±12000

@@ -58,11 +58,11 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
      * publishProgress is protected, so the listener classes call through these; onProgressUpdate
      * then runs on the UI thread.
      */
-    public static void reportRenderProgress(WavExportTask task, Integer progress) {
+    public static void reportToneProgress(WavExportTask task, Integer progress) {
         task.publishProgress(progress);
     }
 
-    public static void reportMonoProgress(WavExportTask task, Integer progress) {
+    public static void reportSweepProgress(WavExportTask task, Integer progress) {
         task.publishProgress(progress);
     }
 
@@ -148,7 +148,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
             WavWriter.writeInt16(output, (short) 16);
             WavWriter.writeAscii(output, "data");
             WavWriter.writeInt32(output, sampleCount * 2);
-            byte[] pcm = synthesizer.synthesize(frequency, waveform, duration, new RenderProgressListener(this));
+            byte[] pcm = synthesizer.synthesize(frequency, waveform, duration, new ToneProgressListener(this));
             output.write(pcm);
         } finally {
             if (output != null) {
@@ -203,7 +203,7 @@ public final class WavExportTask extends AsyncTask<Object, Integer, Void> {
                 }
             } else {
                 output.write(synthesizer.synthesizeSweep(frequency1, frequency2, logarithmic, duration, waveform, Boolean.TRUE, Boolean.TRUE,
-                        new MonoProgressListener(this)));
+                        new SweepProgressListener(this)));
             }
         } finally {
             if (output != null) {

@@ -34,8 +34,8 @@ public final class MyPresetsObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object l) {
-        List<MyPreset> myPresetList = (List<MyPreset>) l;
+    public void onChanged(Object presets) {
+        List<MyPreset> myPresetList = (List<MyPreset>) presets;
 
         // An empty list shows the empty-list placeholder and hides the RecyclerView; a later
         // non-empty list shows the RecyclerView again.

@@ -34,8 +34,8 @@ public final class SweepPresetObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object l) {
-        List<FrequencyEntity> myFrequencyEntities = (List<FrequencyEntity>) l;
+    public void onChanged(Object presets) {
+        List<FrequencyEntity> myFrequencyEntities = (List<FrequencyEntity>) presets;
 
         if (myFrequencyEntities != null) {
             if (myFrequencyEntities.isEmpty()) {
