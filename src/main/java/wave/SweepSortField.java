@@ -1,8 +1,7 @@
 package wave;
 
 /**
- * What the sweep presets list is sorted by; SweepPresetAdapter switches on the ordinal, so the
- * order stays.
+ * What the sweep presets list is sorted by; stored by name in the preferences.
  */
 public enum SweepSortField {
     DATE, NAME, START_FREQUENCY, END_FREQUENCY, DURATION, SCALE, LOOP

@@ -1,7 +1,7 @@
 package wave;
 
 /**
- * The tone's wave shape; the export switches on the ordinal, so the order stays.
+ * The tone's wave shape.
  */
 public enum WaveformType {
     SINE, SQUARE, SAWTOOTH, TRIANGLE

@@ -178,12 +178,7 @@ public final class ColorPickerDialog extends DialogFragment {
      * Returns the listener, or null when none is set.
      */
     public final ColorSelectedCallback getListener() {
-        ColorSelectedCallback callback = this.listener;
-        if (callback != null) {
-            return callback;
-        }
-
-        return null;
+        return this.listener;
     }
 
 }

@@ -38,7 +38,7 @@ public final class FileSizeTextWatcher implements android.text.TextWatcher {
             try {
                 // 0.096 MB per second, for example 10 s gives "File size: 0.96MB". The default
                 // locale sets the decimal separator.
-                size = (double) Float.valueOf(s.toString()).floatValue() * 0.096;
+                size = Float.parseFloat(s.toString()) * 0.096;
             } catch (NumberFormatException e) {
                 // Incomplete number such as "." while typing
                 sizeView.setText("File size: 0MB");
@@ -52,7 +52,7 @@ public final class FileSizeTextWatcher implements android.text.TextWatcher {
             sizeView.setText(text);
 
         } else {
-            this.dialog.sizeInfo.setText((CharSequence)"File size: 0MB");
+            this.dialog.sizeInfo.setText("File size: 0MB");
         }
     }
 

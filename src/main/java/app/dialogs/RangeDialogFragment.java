@@ -70,11 +70,7 @@ public class RangeDialogFragment extends DialogFragment {
             // Only digits and a single separator character are accepted, so signs and exponents
             // cannot be typed.
             fromField.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
-            EditText editText = toField;
-            StringBuilder sb = new StringBuilder();
-            sb.append("0123456789");
-            sb.append(decimalSeparator);
-            editText.setKeyListener(DigitsKeyListener.getInstance(sb.toString()));
+            toField.setKeyListener(DigitsKeyListener.getInstance("0123456789" + decimalSeparator));
         } else {
             // Whole-number mode: 261.6 is shown as "262". Input type and key listener stay as the
             // layout defines them.

@@ -64,9 +64,7 @@ public final class SweepExportDialog extends Hilt_SweepExportDialog implements H
      * Returns null until onCreateView has built the binding.
      */
     public SweepExportBinding getBinding(){
-        if (binding != null){
-            return binding;
-        } else return null;
+        return binding;
     }
 
     @Override

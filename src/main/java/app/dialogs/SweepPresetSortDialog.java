@@ -12,7 +12,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.frequencygenerator.R;
 
+import prefs.AppPreferences;
+
 import util.AppUtils;
+
+import wave.SortOrder;
+import wave.SweepSortField;
 
 /**
  * Dialog for choosing how sweep presets are sorted. The selected field is shown at 1.3 times the
@@ -21,7 +26,7 @@ import util.AppUtils;
  */
 public class SweepPresetSortDialog extends DialogFragment {
     public View view;
-    public wave.SweepSortField sortKey;
+    public SweepSortField sortKey;
     public RadioButton firstOrderRadio;
     public RadioButton secondOrderRadio;
     public TextView dateLabel;
@@ -62,11 +67,11 @@ public class SweepPresetSortDialog extends DialogFragment {
         float scale = this.dateLabel.getScaleX();
         // The defaults are DATE and DESC when nothing is stored. valueOf throws
         // IllegalArgumentException if a stored string is not an exact constant name.
-        this.sortKey = wave.SweepSortField.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort", "DATE"));
-        wave.SortOrder order = wave.SortOrder.valueOf(prefs.AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort_direction", "DESC"));
+        this.sortKey = SweepSortField.valueOf(AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort", "DATE"));
+        SortOrder order = SortOrder.valueOf(AppPreferences.getPreferences(this.getActivity()).getString("sweep_preset_sort_direction", "DESC"));
         // DESC checks the first radio, and SweepSortConfirmListener maps the first radio back to
         // DESC, so the two must stay in step.
-        if (order == wave.SortOrder.DESC) {
+        if (order == SortOrder.DESC) {
             this.firstOrderRadio.setChecked(true);
         } else {
             this.secondOrderRadio.setChecked(true);
@@ -127,15 +132,15 @@ public class SweepPresetSortDialog extends DialogFragment {
         }
 
         // Every listener gets the same base scale so labels return to one consistent size.
-        this.dateLabel.setOnClickListener(new app.dialogs.SweepSortByDateClickListener(this, scale));
-        this.nameLabel.setOnClickListener(new app.dialogs.SweepSortByNameClickListener(this, scale));
-        this.startFrequencyLabel.setOnClickListener(new app.dialogs.SortByStartFrequencyClickListener(this, scale));
-        this.endFrequencyLabel.setOnClickListener(new app.dialogs.SortEndFrequencyClickListener(this, scale));
-        this.durationLabel.setOnClickListener(new app.dialogs.SortDurationClickListener(this, scale));
-        this.loopLabel.setOnClickListener(new app.dialogs.SortLoopClickListener(this, scale));
-        this.scaleLabel.setOnClickListener(new app.dialogs.ScaleSortClickListener(this, scale));
-        this.buttonOK.setOnClickListener(new app.dialogs.SweepSortConfirmListener(this));
-        this.buttonCancel.setOnClickListener(new app.dialogs.SweepSortCancelClickListener(this));
+        this.dateLabel.setOnClickListener(new SweepSortByDateClickListener(this, scale));
+        this.nameLabel.setOnClickListener(new SweepSortByNameClickListener(this, scale));
+        this.startFrequencyLabel.setOnClickListener(new SortByStartFrequencyClickListener(this, scale));
+        this.endFrequencyLabel.setOnClickListener(new SortEndFrequencyClickListener(this, scale));
+        this.durationLabel.setOnClickListener(new SortDurationClickListener(this, scale));
+        this.loopLabel.setOnClickListener(new SortLoopClickListener(this, scale));
+        this.scaleLabel.setOnClickListener(new ScaleSortClickListener(this, scale));
+        this.buttonOK.setOnClickListener(new SweepSortConfirmListener(this));
+        this.buttonCancel.setOnClickListener(new SweepSortCancelClickListener(this));
         return dialog;
     }
 

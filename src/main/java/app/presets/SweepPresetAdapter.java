@@ -56,33 +56,32 @@ public final class SweepPresetAdapter extends RecyclerView.Adapter {
         // Any order other than DESC counts as ascending. The name comparator negates its result,
         // so its direction is reversed.
         int direction = order == SortOrder.DESC ? -1 : 1;
-        // cases follow the declaration order of the sort field constants
-        switch (sort.ordinal()) {
-            case 0: {
+        switch (sort) {
+            case DATE: {
                 Collections.sort(this.presets, new SweepDateComparator(direction));
                 break;
             }
-            case 1: {
+            case NAME: {
                 Collections.sort(this.presets, new SweepNameComparator(direction));
                 break;
             }
-            case 2: {
+            case START_FREQUENCY: {
                 Collections.sort(this.presets, new FrequencyComparator(direction));
                 break;
             }
-            case 3: {
+            case END_FREQUENCY: {
                 Collections.sort(this.presets, new EndFrequencyComparator(direction));
                 break;
             }
-            case 4: {
+            case DURATION: {
                 Collections.sort(this.presets, new SweepDurationComparator(direction));
                 break;
             }
-            case 5: {
+            case SCALE: {
                 Collections.sort(this.presets, new SweepScaleComparator(direction));
                 break;
             }
-            case 6: {
+            case LOOP: {
                 Collections.sort(this.presets, new SweepLoopComparator(direction));
                 break;
             }

@@ -42,21 +42,20 @@ public final class ToneSynthesizer {
         for (int i = 0; i < sampleCount && running; ++i) {
             double time = (double) i / (double) sampleRate;
             double currentPhase = time * frequency;
-            // Shapes by their order in WaveformType: sine, square, sawtooth, triangle
-            switch (waveform.ordinal()) {
-                case 0: {
+            switch (waveform) {
+                case SINE: {
                     buffer[i] = (short) (Math.sin(currentPhase * 2 * Math.PI) * 12000);
                     break;
                 }
-                case 1: {
+                case SQUARE: {
                     buffer[i] = (short) (Math.signum(Math.sin(currentPhase * 2 * Math.PI)) * 12000);
                     break;
                 }
-                case 2: {
-                    buffer[i] = (short) (24000 * (currentPhase - Math.floor(0.0 + currentPhase)));
+                case SAWTOOTH: {
+                    buffer[i] = (short) (24000 * (currentPhase - Math.floor(currentPhase)));
                     break;
                 }
-                case 3: {
+                case TRIANGLE: {
                     buffer[i] = (short) (24000 * Math.asin(Math.sin(currentPhase * 2 * Math.PI)) / Math.PI);
                     break;
                 }
@@ -85,21 +84,20 @@ public final class ToneSynthesizer {
             } else {
                 frequency = frequency1 + (float) i / (float) sampleCount * (frequency2 - frequency1);
             }
-            // Shapes by their order in WaveformType: sine, square, sawtooth, triangle
-            switch (waveform.ordinal()) {
-                case 0: {
+            switch (waveform) {
+                case SINE: {
                     buffer[i] = (short) (12000 * Math.sin(phase * 2 * Math.PI));
                     break;
                 }
-                case 1: {
+                case SQUARE: {
                     buffer[i] = (short) (12000 * Math.signum(Math.sin(phase * 2 * Math.PI)));
                     break;
                 }
-                case 2: {
-                    buffer[i] = (short) (24000 * (phase - Math.floor(0.0 + phase)));
+                case SAWTOOTH: {
+                    buffer[i] = (short) (24000 * (phase - Math.floor(phase)));
                     break;
                 }
-                case 3: {
+                case TRIANGLE: {
                     buffer[i] = (short) (24000 * Math.asin(Math.sin(phase * 2 * Math.PI)) / Math.PI);
                     break;
                 }
