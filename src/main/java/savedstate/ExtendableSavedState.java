@@ -17,15 +17,15 @@ public class ExtendableSavedState extends AbsSavedState {
      */
     public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        int i = parcel.readInt();
-        // Keys and bundles are parallel arrays of length i, and a count of 0 yields an empty map.
-        String[] strArr = new String[i];
-        parcel.readStringArray(strArr);
-        Bundle[] bundleArr = new Bundle[i];
-        parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new SimpleArrayMap(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            this.states.put(strArr[i2], bundleArr[i2]);
+        int count = parcel.readInt();
+        // Keys and bundles are parallel arrays of length count, and a count of 0 yields an empty map.
+        String[] keys = new String[count];
+        parcel.readStringArray(keys);
+        Bundle[] bundles = new Bundle[count];
+        parcel.readTypedArray(bundles, Bundle.CREATOR);
+        this.states = new SimpleArrayMap(count);
+        for (int index = 0; index < count; index++) {
+            this.states.put(keys[index], bundles[index]);
         }
     }
 
@@ -40,19 +40,19 @@ public class ExtendableSavedState extends AbsSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the reading constructor: this value first, then the count,
         // the keys and the bundles, paired by index.
-        parcel.writeParcelable(getSuperState(), i);
+        parcel.writeParcelable(getSuperState(), flags);
         int size = this.states.size();
         parcel.writeInt(size);
-        String[] strArr = new String[size];
-        Bundle[] bundleArr = new Bundle[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            strArr[i2] = (String)this.states.keyAt(i2);
-            bundleArr[i2] = (Bundle)this.states.valueAt(i2);
+        String[] keys = new String[size];
+        Bundle[] bundles = new Bundle[size];
+        for (int index = 0; index < size; index++) {
+            keys[index] = (String)this.states.keyAt(index);
+            bundles[index] = (Bundle)this.states.valueAt(index);
         }
-        parcel.writeStringArray(strArr);
-        parcel.writeTypedArray(bundleArr, 0);
+        parcel.writeStringArray(keys);
+        parcel.writeTypedArray(bundles, 0);
     }
 }

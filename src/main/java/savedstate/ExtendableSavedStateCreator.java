@@ -18,7 +18,7 @@ public final class ExtendableSavedStateCreator implements Parcelable.ClassLoader
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ExtendableSavedState[i];
+    public final Object[] newArray(int size) {
+        return new ExtendableSavedState[size];
     }
 }

@@ -26,10 +26,6 @@ import com.quavelia.frequencygenerator.view.textView.TextViewMarquee;
  * Holds the views of the main layout.
  */
 public final class MainLayoutBinding {
-    /**
-     * Two fields share the CustomDrawerLayout type (this one and sideDrawerLayout), so the
-     * compiler cannot catch the two being swapped.
-     */
     @NonNull
     public final CustomDrawerLayout drawerLayout;
 
@@ -42,10 +38,6 @@ public final class MainLayoutBinding {
     @NonNull
     public final AppCompatImageButton settingsButton;
 
-    /**
-     * fabAdd, secondaryFab and tertiaryFab share one type; only their position in the constructor
-     * call tells them apart.
-     */
     @NonNull
     public final FloatingActionButton fabAdd;
 
@@ -104,10 +96,6 @@ public final class MainLayoutBinding {
     @NonNull
     public final SeekBar volumeSeekBar;
 
-    /**
-     * frequencySeekBar and balanceSeekBar have the same type, while volumeSeekBar is a plain
-     * SeekBar.
-     */
     @NonNull
     public final AppCompatSeekBar frequencySeekBar;
 
@@ -117,10 +105,6 @@ public final class MainLayoutBinding {
     @NonNull
     public final WaveFormView waveFormView;
 
-    /**
-     * contentLayout and graphContainer are both RelativeLayouts, so an argument mix-up between
-     * them compiles without error.
-     */
     @NonNull
     public final RelativeLayout graphContainer;
 
@@ -139,9 +123,6 @@ public final class MainLayoutBinding {
     @NonNull
     public final ImageView shapeImage;
 
-    /**
-     * rootLayout and bottomLayout are both ConstraintLayouts.
-     */
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -150,10 +131,7 @@ public final class MainLayoutBinding {
 
     /**
      * The parameter order differs from the field order: rootLayout comes second, sideDrawerLayout
-     * sixth and iconImage last. Callers pass every view by position. Several neighbours share a
-     * type, including the TextViews, the AppCompatTextViews and the seek bars. Reordering
-     * parameters therefore rewires views silently instead of failing to compile. Every field is
-     * assigned exactly once and none may be null.
+     * sixth and iconImage last.
      */
     public MainLayoutBinding(@NonNull final CustomDrawerLayout drawerLayout, @NonNull final ConstraintLayout rootLayout,
                              @NonNull final ImageView backgroundImage, @NonNull final AppCompatImageButton menuButton,
